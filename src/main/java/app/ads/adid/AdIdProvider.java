@@ -1,0 +1,7 @@
+package app.ads.adid;
+
+import app.callback.ValueCallback;
+
+public interface AdIdProvider {
+   void fetch(ValueCallback<String> success, ValueCallback<Exception> error);
+}

@@ -1,0 +1,323 @@
+package app.di;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.analytics.bundle.EventSink;
+import app.analytics.dispatch.AircraftSink;
+import app.analytics.dispatch.store.DispatchStore;
+import app.analytics.firebase.ReplicaEventSink;
+import app.analytics.firebase2.ScreenView;
+import app.analytics.property.PropertySink;
+import app.cache.session.PreferenceStore;
+import app.config.loader.ConfigFetcher;
+import app.device.id.DeviceIdProvider;
+import app.events.firebase.RecordSink;
+import app.intent.IntentRequester;
+import app.intent.IntentSource;
+import app.notify.Notifier;
+import app.particle.ParticleHandler;
+import app.pressure.ConfigSink;
+import app.process.ProcessKiller;
+import app.sync.ToothbrushHandler;
+import app.upload.callbacks.ComponentFactory;
+import app.wiring.provide.CacheFactory;
+import app.wiring.provide.Module;
+import app.wiring.provide.ServiceFactory;
+import app.wiring.provide.StorageFactory;
+import app.work.util.WorkUtils;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
+import java.util.Objects;
+
+public final class AppComponent {
+    public Provider<Context> contextProvider;
+    public Provider<DeviceIdProvider> cacheProvider;
+    public Provider<PreferenceStore> settingsProvider;
+    public Provider<ScreenView> clientProvider;
+
+    public final ComponentModule lifecycle;
+    public final Module dataModule;
+    public final Context appContext;
+    public final IntentSource appModule;
+
+    public AppComponent(final ComponentModule componentModule, final Module dm,
+                        final Context p, final Intent intent, final IntentSource appModule, final Builder builder) {
+        this.appModule = appModule;
+        this.appContext = p;
+        this.dataModule = dm;
+        this.lifecycle = componentModule;
+
+        Provider<Context> contextFactory = InstanceFactory.create(p);
+        int flag = Integer.parseInt("");
+        StorageFactory storageFactory = null;
+        int step;
+        CacheFactory cacheFactory;
+        if (flag != 0) {
+            step = 14;
+            cacheFactory = null;
+        } else {
+            this.contextProvider = contextFactory;
+            cacheFactory = new CacheFactory(dm, contextFactory);
+            step = 9;
+        }
+        if (step != 0) {
+            this.cacheProvider = cacheFactory;
+            storageFactory = new StorageFactory(dm, this.contextProvider);
+        }
+        this.settingsProvider = storageFactory;
+        this.clientProvider = DoubleCheck.provider(new ServiceFactory(dm, this.contextProvider, this.cacheProvider, storageFactory));
+    }
+
+    public final IntentRequester build() {
+        ComponentModule module = this.lifecycle;
+        String text = "";
+        int flag = Integer.parseInt("");
+        int branch = 12;
+        String suffix = null;
+        int step;
+        String check;
+        IntentSource source;
+        AppComponent self;
+        if (flag != 0) {
+            step = 14;
+            check = "";
+            source = null;
+            self = null;
+        } else {
+            source = appModule;
+            self = this;
+            check = "";
+            step = 12;
+        }
+        ConfigFetcher configFetcher;
+        if (step != 0) {
+            configFetcher = ComponentFactory.provideConfigFetcher(self.dataModule, self.createStore());
+            createStore();
+            check = "";
+        } else {
+            configFetcher = null;
+        }
+        ScreenView screenView = Integer.parseInt(check) != 0 ? null : clientProvider.get();
+        Module particleModule = this.dataModule;
+        int handlerFlag = Integer.parseInt("");
+        int phase = 8;
+        int divisor = 15;
+        String handlerCheck;
+        ToothbrushHandler toothbrushHandler;
+        AppComponent owner;
+        int stage;
+        if (handlerFlag != 0) {
+            handlerCheck = "";
+            toothbrushHandler = null;
+            owner = null;
+            stage = 8;
+        } else {
+            Module syncModule = this.dataModule;
+            String syncCheck;
+            AppComponent syncOwner;
+            PreferenceStore syncStore;
+            int syncStep;
+            if (Integer.parseInt("") != 0) {
+                syncCheck = "";
+                syncOwner = null;
+                syncStore = null;
+                syncStep = 12;
+            } else {
+                syncStore = createStore();
+                syncCheck = "";
+                syncOwner = this;
+                syncStep = 15;
+            }
+            ScreenView syncScreenView;
+            if (syncStep != 0) {
+                syncScreenView = syncOwner.clientProvider.get();
+                syncCheck = "";
+            } else {
+                syncScreenView = null;
+            }
+            AppComponent propertyOwner;
+            PropertySink propertySink;
+            if (Integer.parseInt(syncCheck) != 0) {
+                propertyOwner = null;
+                propertySink = null;
+            } else {
+                propertySink = ComponentFactory.providePropertySink(this.dataModule, this.appContext);
+                propertyOwner = this;
+            }
+            EventSink eventSink = ComponentFactory.provideEventSink(propertyOwner.dataModule);
+            Module identityModule = this.dataModule;
+            toothbrushHandler = ComponentFactory.provideToothbrushHandler(syncModule, syncStore, syncScreenView, propertySink, eventSink,
+                    ComponentFactory.provideSyncIdentity(identityModule, CacheFactory.provideDeviceIdProvider(identityModule, this.appContext)));
+            handlerCheck = "";
+            owner = this;
+            stage = 5;
+        }
+        int addend = 4;
+        ConfigSink configSink;
+        AircraftSink aircraftSink;
+        if (stage != 0) {
+            Module aircraftModule = owner.dataModule;
+            String aircraftCheck;
+            AppComponent aircraftOwner;
+            PreferenceStore aircraftStore;
+            int aircraftStep;
+            if (Integer.parseInt("") != 0) {
+                aircraftCheck = "";
+                aircraftOwner = null;
+                aircraftStore = null;
+                aircraftStep = 4;
+            } else {
+                aircraftStore = owner.createStore();
+                aircraftCheck = "";
+                aircraftOwner = owner;
+                aircraftStep = 8;
+            }
+            ScreenView aircraftScreenView;
+            if (aircraftStep != 0) {
+                aircraftScreenView = aircraftOwner.clientProvider.get();
+                aircraftCheck = "";
+                aircraftStep = 0;
+            } else {
+                aircraftStep += 13;
+                aircraftScreenView = null;
+            }
+            AppComponent replicaOwner;
+            ReplicaEventSink replicaEventSink;
+            if (Integer.parseInt(aircraftCheck) != 0) {
+                aircraftStep += 9;
+                replicaOwner = null;
+                replicaEventSink = null;
+            } else {
+                replicaEventSink = ComponentFactory.provideReplicaEventSink(owner.dataModule, owner.appContext);
+                aircraftStep += 12;
+                replicaOwner = owner;
+            }
+            DispatchStore dispatchStore;
+            RecordSink recordSink;
+            if (aircraftStep != 0) {
+                dispatchStore = ComponentFactory.provideDispatchStore(replicaOwner.dataModule, replicaOwner.appContext);
+                Module recordModule = owner.dataModule;
+                recordSink = ComponentFactory.provideRecordSink(recordModule, CacheFactory.provideDeviceIdProvider(recordModule, owner.appContext));
+            } else {
+                dispatchStore = null;
+                recordSink = null;
+            }
+            aircraftSink = ComponentFactory.provideAircraftSink(aircraftModule, aircraftStore, aircraftScreenView, replicaEventSink, dispatchStore, recordSink,
+                    ComponentFactory.provideDispatchSettings(owner.dataModule, owner.appContext));
+            Module configModule = this.dataModule;
+            String configCheck;
+            PreferenceStore configStore;
+            AppComponent configOwner;
+            if (Integer.parseInt("") != 0) {
+                configCheck = "";
+                configStore = null;
+                configOwner = null;
+            } else {
+                configStore = createStore();
+                configOwner = this;
+                configCheck = "";
+                branch = 13;
+            }
+            ScreenView configScreenView;
+            if (branch != 0) {
+                configScreenView = configOwner.clientProvider.get();
+                configCheck = "";
+            } else {
+                configScreenView = null;
+            }
+            Notifier notifier;
+            AppComponent notifierOwner;
+            if (Integer.parseInt(configCheck) != 0) {
+                notifier = null;
+                notifierOwner = null;
+            } else {
+                notifier = ComponentFactory.provideNotifier(this.dataModule, this.appContext);
+                notifierOwner = this;
+            }
+            configSink = ComponentFactory.provideConfigSink(configModule, configStore, configScreenView, notifier,
+                    ComponentFactory.provideEventDispatcher(notifierOwner.dataModule));
+            stage = 0;
+            handlerCheck = "";
+        } else {
+            stage += 6;
+            aircraftSink = null;
+            configSink = null;
+        }
+        AppComponent killerOwner;
+        ProcessKiller processKiller;
+        if (Integer.parseInt(handlerCheck) != 0) {
+            stage += 8;
+            killerOwner = null;
+            processKiller = null;
+        } else {
+            processKiller = ComponentFactory.provideProcessKiller(this.dataModule, this.appContext);
+            stage += 11;
+            killerOwner = this;
+        }
+        ScreenView handlerScreenView = stage != 0 ? killerOwner.clientProvider.get() : null;
+        Module dataStoreModule = this.dataModule;
+        ParticleHandler particleHandler = ComponentFactory.provideParticleHandler(particleModule, toothbrushHandler, aircraftSink, configSink, processKiller, handlerScreenView,
+                ComponentFactory.provideDataStore(dataStoreModule, ComponentFactory.provideRestService(dataStoreModule, ComponentFactory.provideApiCaller(dataStoreModule, createStore()))));
+        Objects.requireNonNull(module);
+        IntentRequester requester = new IntentRequester(source, configFetcher, screenView, particleHandler);
+        int keyFlag = Integer.parseInt("");
+        String pending = "";
+        int shift = 1;
+        String keyCheck;
+        int key;
+        int exponent;
+        int base;
+        if (keyFlag != 0) {
+            keyCheck = "";
+            key = 0;
+            exponent = 1;
+            base = 0;
+            phase = 15;
+        } else {
+            key = 77;
+            exponent = 3;
+            keyCheck = "";
+            base = 15;
+        }
+        int value;
+        int increment;
+        if (phase != 0) {
+            value = base << exponent;
+            keyCheck = "";
+            increment = 4;
+            phase = 0;
+        } else {
+            phase += 15;
+            value = 1;
+            increment = 1;
+            addend = 1;
+        }
+        if (Integer.parseInt(keyCheck) != 0) {
+            phase += 11;
+            pending = keyCheck;
+        } else {
+            addend = addend + increment + increment;
+            phase += 5;
+        }
+        if (phase != 0) {
+            value += addend;
+            shift = 2;
+        } else {
+            text = pending;
+            divisor = 0;
+        }
+        if (Integer.parseInt(text) == 0) {
+            value /= divisor << shift;
+            suffix = "";
+        }
+        WorkUtils.decodeText(key, value, suffix);
+        return requester;
+    }
+
+    public final PreferenceStore createStore() {
+        return StorageFactory.providePreferenceStore(dataModule, appContext);
+    }
+}

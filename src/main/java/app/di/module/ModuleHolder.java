@@ -1,0 +1,5 @@
+package app.di.module;
+
+public class ModuleHolder {
+
+}

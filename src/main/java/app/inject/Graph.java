@@ -1,0 +1,109 @@
+package app.inject;
+
+import android.content.Context;
+
+import app.analytics.firebase2.ScreenView;
+import app.cache.session.PreferenceStore;
+import app.device.id.DeviceIdProvider;
+import app.dispatch.RequestRouter;
+import app.router.RouterConfig;
+import app.session.SessionState;
+import app.tracking.TrackerHub;
+import app.upload.callbacks.ComponentFactory;
+import app.wiring.provide.CacheFactory;
+import app.wiring.provide.Module;
+import app.wiring.provide.ServiceFactory;
+import app.wiring.provide.StorageFactory;
+import app.work.util.WorkUtils;
+
+import com.Util.ExpandableAdapter.throat.field.Hydrocarb;
+
+import java.util.Objects;
+
+/**
+ * Dependency component that wires the module bindings together and builds the
+ * {@link RequestRouter} that the rest of the application consumes.
+ */
+public final class Graph {
+    public final ModuleHolder moduleHolder;
+    public final Module settings;
+    public i.a.a<Context> contextProvider;
+    public i.a.a<DeviceIdProvider> storeProvider;
+    public i.a.a<ScreenView> repositoryProvider;
+    public i.a.a<Hydrocarb> hydrocarbProvider;
+    public i.a.a<PreferenceStore> dispatcherProvider;
+    public final Hydrocarb hydrocarb;
+
+    public Graph(
+            ModuleHolder moduleHolder,
+            Module settings,
+            Hydrocarb hydrocarb,
+            Builder builder
+    ) {
+        this.hydrocarb = hydrocarb;
+        this.moduleHolder = moduleHolder;
+        this.settings = settings;
+        this.hydrocarbProvider = new e.a.b_2(this.hydrocarb);
+        this.contextProvider = e.a.a.a(new HydrocarbProvider(moduleHolder, this.hydrocarbProvider));
+        this.storeProvider = new CacheFactory(settings, this.contextProvider);
+        this.dispatcherProvider = new StorageFactory(settings, this.contextProvider);
+        i.a.a serviceFactory = new ServiceFactory(settings, this.contextProvider, this.storeProvider, this.dispatcherProvider);
+        this.repositoryProvider = serviceFactory instanceof e.a.a ? serviceFactory : new e.a.a(serviceFactory);
+    }
+
+    /**
+     * Returns the fully constructed {@link PreferenceStore} implementation.
+     */
+    public final PreferenceStore dispatcher() {
+        return StorageFactory.provide(this.settings, (Context) this.contextProvider.get());
+    }
+
+    /**
+     * Builds the {@link RequestRouter} from the module bindings.
+     */
+    public final RequestRouter buildSession() {
+        Objects.requireNonNull(this.moduleHolder);
+        Hydrocarb hydrocarb1 = this.hydrocarb;
+        Objects.requireNonNull(hydrocarb1, WorkUtils.decodeXorFive("", 1, 33));
+        PreferenceStore preferenceStore = dispatcher();
+        SessionState sessionState = ComponentFactory.provideSessionState(this.settings, dispatcher());
+        TrackerHub trackerHub = ComponentFactory.provideTrackerHub(this.settings,
+                ComponentFactory.provideEventTracker(this.settings, dispatcher(),
+                        (ScreenView) this.repositoryProvider.get(),
+                        ComponentFactory.provideEventClient(this.settings, (Context) this.contextProvider.get()),
+                        ComponentFactory.provideEventFormatter(this.settings),
+                        ComponentFactory.provideEventIdentity(this.settings,
+                                CacheFactory.provide(this.settings, (Context) this.contextProvider.get()))),
+                ComponentFactory.provideReportTracker(this.settings,
+                        dispatcher(),
+                        (ScreenView) this.repositoryProvider.get(),
+                        ComponentFactory.provideReportClient(this.settings, (Context) this.contextProvider.get()),
+                        ComponentFactory.provideReportCache(this.settings, (Context) this.contextProvider.get()),
+                        ComponentFactory.provideReportIdentity(this.settings,
+                                CacheFactory.provide(this.settings, (Context) this.contextProvider.get())),
+                        ComponentFactory.provideReportScheduler(this.settings, (Context) this.contextProvider.get())),
+                ComponentFactory.provideMetricTracker(this.settings,
+                        dispatcher(),
+                        (ScreenView) this.repositoryProvider.get(),
+                        ComponentFactory.provideMetricClient(this.settings, (Context) this.contextProvider.get()),
+                        ComponentFactory.provideMetricFormatter(this.settings)),
+                ComponentFactory.provideTrackerClient(this.settings, (Context) this.contextProvider.get()),
+                (ScreenView) this.repositoryProvider.get(),
+                ComponentFactory.provideTrackerSettings(
+                        this.settings,
+                        ComponentFactory.providePreferenceFilter(
+                                this.settings,
+                                ComponentFactory.providePreferenceReader(
+                                        this.settings,
+                                        dispatcher()))));
+        Objects.requireNonNull(this.moduleHolder);
+        RouterConfig routerConfig = new RouterConfig();
+        // decoded value is not used
+        WorkUtils.decodeXorFour("", 5);
+        Objects.requireNonNull(this.moduleHolder);
+        RequestRouter router = new RequestRouter(hydrocarb1, preferenceStore, sessionState, trackerHub, routerConfig);
+        // decoded value is not used
+        WorkUtils.decode(86, 5, "");
+        return router;
+    }
+}

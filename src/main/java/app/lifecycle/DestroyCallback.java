@@ -1,0 +1,5 @@
+package app.lifecycle;
+
+public interface DestroyCallback {
+    void onDestroy();
+}

@@ -1,0 +1,5 @@
+package app.lifecycle;
+
+public interface TextListener {
+    void accept(String str);
+}

@@ -1,0 +1,5 @@
+package app.media.resolve;
+
+public interface UriCallback {
+    void onResult(String result);
+}

@@ -1,0 +1,23 @@
+package app.notice;
+
+import android.net.Uri;
+
+import com.Util.ExpandableAdapter.DeleteNotice.UploadNotice;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public class DownloadUrlListener implements OnSuccessListener<Uri> {
+
+    public final UploadSnapshotListener listener;
+
+    public DownloadUrlListener(UploadSnapshotListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSuccess(Uri uri) {
+        // The download URL is stored in the category field before the notice is saved.
+        listener.completeListener.notice.category = String.valueOf(uri);
+        UploadNotice.saveNotice(listener.completeListener.notice);
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.push.topics;
+
+public interface TopicSubscriber {
+
+    void subscribe(String installId, String segments);
+}

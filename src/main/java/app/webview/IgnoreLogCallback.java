@@ -1,0 +1,14 @@
+package app.webview;
+
+import com.ElifutApplication.AnalyticsModule.Alibi;
+
+import app.webview.callback.LogCallback;
+
+public final class IgnoreLogCallback implements LogCallback {
+    public static final IgnoreLogCallback instance = new IgnoreLogCallback();
+
+    @Override
+    public final void onMessage(String message) {
+        int level = Alibi.logLevel;
+    }
+}

@@ -1,0 +1,18 @@
+package app.webview;
+
+import android.view.View;
+
+import com.ElifutApplication.AnalyticsModule.Alibi;
+
+public final class StopClickListener implements View.OnClickListener {
+    public final Alibi alibi;
+
+    public StopClickListener(Alibi alibi) {
+        this.alibi = alibi;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        alibi.notifyListeners();
+    }
+}

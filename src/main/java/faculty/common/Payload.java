@@ -1,0 +1,4 @@
+package faculty.common;
+
+public class Payload {
+}
