@@ -5,7 +5,7 @@ import app.cache.session.PreferenceStore;
 import app.notify.Notifier;
 import app.tag.Tag;
 import app.work.util.WorkUtils;
-import common.math.Arithmetic;
+import app.util.Arithmetic;
 import com.Util.ExpandableAdapter.flavor.carving.practice.airforce.charter.horizon.Pressure;
 
 import java.text.MessageFormat;

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.support.text.helper.Arithmetic;
+import app.util.Arithmetic;
 import app.work.util.WorkUtils;
 import l.w;
 

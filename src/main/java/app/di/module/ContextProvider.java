@@ -3,7 +3,7 @@ package app.di.module;
 import android.app.Application;
 import android.content.Context;
 
-import app.math.Arithmetic;
+import app.util.Arithmetic;
 import app.work.util.WorkUtils;
 import javax.inject.Provider;
 

@@ -9,7 +9,7 @@ import app.link.url.UrlBuilder;
 
 import app.work.util.WorkUtils;
 
-import app.support.arith.ops.Arithmetic;
+import app.util.Arithmetic;
 
 public class StrengthUriResolver implements StrengthLookup {
     public final ScreenView localStore;

@@ -2,7 +2,7 @@ package app.upload.callbacks;
 
 import android.widget.Toast;
 
-import app.common.math.ops.Arithmetic;
+import app.util.Arithmetic;
 
 import com.Util.ExpandableAdapter.UploadImage;
 import com.google.android.gms.tasks.OnFailureListener;

@@ -21,7 +21,7 @@ import app.handler.dispatch.RuleConsumer;
 import app.task.Action;
 import app.url.rules.RuleDispatcher;
 import app.work.util.WorkUtils;
-import util.math.Arithmetic;
+import app.util.Arithmetic;
 
 import com.Util.ExpandableAdapter.flavor.carving.millstone.Gator;
 import com.Util.ExpandableAdapter.flavor.carving.practice.Doubter;

@@ -11,12 +11,12 @@ import com.Util.ExpandableAdapter.DeleteNotice.UploadNotice;
 import com.Util.ExpandableAdapter.faculty.UpdateFaculty;
 import com.malugaaa.larixeditor.R;
 
-import d.b.c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hub screen; each card opens one editing activity through the shared onClick.
  */
-public class MainActivity extends m_2 implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public CardView uploadCard;
     public CardView facultyCard;
     public CardView addNoticeCard,deleteNoticeCard;

@@ -20,12 +20,12 @@ import com.malugaaa.larixeditor.R;
 
 import app.work.util.WorkUtils;
 
-import d.b.c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.HashMap;
 
-public class UploadPDF extends m_2 {
+public class UploadPDF extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public EditText titleInput;

@@ -10,7 +10,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.malugaaa.larixeditor.R;
 
-import d.b.c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.notice.Notice;
 import app.notice.NoticeAdapter;
@@ -19,7 +19,7 @@ import app.work.util.WorkUtils;
 
 import java.util.ArrayList;
 
-public class DeleteNoticeActivity extends m_2 {
+public class DeleteNoticeActivity extends AppCompatActivity {
 
     public RecyclerView recycler;
     public ProgressBar progressBar;

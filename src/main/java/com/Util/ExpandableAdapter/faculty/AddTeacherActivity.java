@@ -26,12 +26,12 @@ import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 import com.malugaaa.larixeditor.R;
 
-import d.b.c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-public class AddTeacherActivity extends m_2 {
+public class AddTeacherActivity extends AppCompatActivity {
 
     public EditText nameInput, emailInput, postInput;
     public ImageView previewImage;

@@ -2,7 +2,7 @@ package com.Util.ExpandableAdapter.faculty;
 
 import android.widget.Toast;
 
-import core.common.math.arith.Arithmetic;
+import app.util.Arithmetic;
 
 import app.work.util.WorkUtils;
 

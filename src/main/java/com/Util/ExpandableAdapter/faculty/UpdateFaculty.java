@@ -12,7 +12,7 @@ import app.faculty.update.StaffListListener;
 import app.faculty.update.Teacher;
 import app.faculty.update.TeacherAdapter;
 import app.faculty.update.TeacherListListener;
-import app.helper.math.Arithmetic;
+import app.util.Arithmetic;
 import app.work.util.WorkUtils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -20,17 +20,17 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.malugaaa.larixeditor.R;
 
-import d.b.c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-public class UpdateFaculty extends m_2 {
+public class UpdateFaculty extends AppCompatActivity {
 
     public TeacherAdapter adapter;
     public DatabaseReference listRef,baseRef;
 
 
-    public List<Teacher> csItems,mechItems,elecItems;
+    public List<Teacher> csItems,mechItems,allItems;
     public LinearLayout csNoDataLayout,mechNoDataLayout,elecNoDataLayout;
 
     public RecyclerView csRecycler,mechRecycler,elecRecycler;

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import app.faculty.update.FacultyUpdateCompleteListener;
 import app.faculty.update.UpdateTeacherFailureListener;
 import app.faculty.update.UploadCompleteListener2;
-import app.support.math.ops.Arithmetic;
+import app.util.Arithmetic;
 import app.work.util.WorkUtils;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -28,15 +28,15 @@ import com.google.firebase.storage.UploadTask;
 import com.malugaaa.larixeditor.R;
 import com.squareup.picasso.Picasso;
 
-import d.b.c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 
-public class UpdateTeacherActivity extends m_2 {
+public class UpdateTeacherActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0x0;
-    public String unusedValue;
+    public String spareText;
     public String teacherName, teacherPost, teacherEmail , facultyKey , teacherKey;
     public EditText nameEdit , emailEdit , postEdit;
     public Button updateButton , deleteButton;
