@@ -23,4 +23,6 @@ public interface ScreenView {
 
 
     void showIndependent(com.Util.ExpandableAdapter.flavor.carving.vinyl.Independent i_listener);
+
+    void record(String event);
 }
