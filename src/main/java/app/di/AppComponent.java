@@ -51,7 +51,7 @@ public final class AppComponent {
         this.lifecycle = componentModule;
 
         Provider<Context> contextFactory = InstanceFactory.create(p);
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         StorageFactory storageFactory = null;
         int step;
         CacheFactory cacheFactory;
@@ -73,8 +73,8 @@ public final class AppComponent {
 
     public final IntentRequester build() {
         ComponentModule module = this.lifecycle;
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int branch = 12;
         String suffix = null;
         int step;
@@ -83,26 +83,26 @@ public final class AppComponent {
         AppComponent self;
         if (flag != 0) {
             step = 14;
-            check = "";
+            check = "0";
             source = null;
             self = null;
         } else {
             source = appModule;
             self = this;
-            check = "";
+            check = "0";
             step = 12;
         }
         ConfigFetcher configFetcher;
         if (step != 0) {
             configFetcher = ComponentFactory.provideConfigFetcher(self.dataModule, self.createStore());
             createStore();
-            check = "";
+            check = "0";
         } else {
             configFetcher = null;
         }
         ScreenView screenView = Integer.parseInt(check) != 0 ? null : clientProvider.get();
         Module particleModule = this.dataModule;
-        int handlerFlag = Integer.parseInt("");
+        int handlerFlag = Integer.parseInt("0");
         int phase = 8;
         int divisor = 15;
         String handlerCheck;
@@ -110,7 +110,7 @@ public final class AppComponent {
         AppComponent owner;
         int stage;
         if (handlerFlag != 0) {
-            handlerCheck = "";
+            handlerCheck = "0";
             toothbrushHandler = null;
             owner = null;
             stage = 8;
@@ -120,21 +120,21 @@ public final class AppComponent {
             AppComponent syncOwner;
             PreferenceStore syncStore;
             int syncStep;
-            if (Integer.parseInt("") != 0) {
-                syncCheck = "";
+            if (Integer.parseInt("0") != 0) {
+                syncCheck = "0";
                 syncOwner = null;
                 syncStore = null;
                 syncStep = 12;
             } else {
                 syncStore = createStore();
-                syncCheck = "";
+                syncCheck = "0";
                 syncOwner = this;
                 syncStep = 15;
             }
             ScreenView syncScreenView;
             if (syncStep != 0) {
                 syncScreenView = syncOwner.clientProvider.get();
-                syncCheck = "";
+                syncCheck = "0";
             } else {
                 syncScreenView = null;
             }
@@ -151,7 +151,7 @@ public final class AppComponent {
             Module identityModule = this.dataModule;
             toothbrushHandler = ComponentFactory.provideToothbrushHandler(syncModule, syncStore, syncScreenView, propertySink, eventSink,
                     ComponentFactory.provideSyncIdentity(identityModule, CacheFactory.provideDeviceIdProvider(identityModule, this.appContext)));
-            handlerCheck = "";
+            handlerCheck = "0";
             owner = this;
             stage = 5;
         }
@@ -164,21 +164,21 @@ public final class AppComponent {
             AppComponent aircraftOwner;
             PreferenceStore aircraftStore;
             int aircraftStep;
-            if (Integer.parseInt("") != 0) {
-                aircraftCheck = "";
+            if (Integer.parseInt("0") != 0) {
+                aircraftCheck = "0";
                 aircraftOwner = null;
                 aircraftStore = null;
                 aircraftStep = 4;
             } else {
                 aircraftStore = owner.createStore();
-                aircraftCheck = "";
+                aircraftCheck = "0";
                 aircraftOwner = owner;
                 aircraftStep = 8;
             }
             ScreenView aircraftScreenView;
             if (aircraftStep != 0) {
                 aircraftScreenView = aircraftOwner.clientProvider.get();
-                aircraftCheck = "";
+                aircraftCheck = "0";
                 aircraftStep = 0;
             } else {
                 aircraftStep += 13;
@@ -211,20 +211,20 @@ public final class AppComponent {
             String configCheck;
             PreferenceStore configStore;
             AppComponent configOwner;
-            if (Integer.parseInt("") != 0) {
-                configCheck = "";
+            if (Integer.parseInt("0") != 0) {
+                configCheck = "0";
                 configStore = null;
                 configOwner = null;
             } else {
                 configStore = createStore();
                 configOwner = this;
-                configCheck = "";
+                configCheck = "0";
                 branch = 13;
             }
             ScreenView configScreenView;
             if (branch != 0) {
                 configScreenView = configOwner.clientProvider.get();
-                configCheck = "";
+                configCheck = "0";
             } else {
                 configScreenView = null;
             }
@@ -240,7 +240,7 @@ public final class AppComponent {
             configSink = ComponentFactory.provideConfigSink(configModule, configStore, configScreenView, notifier,
                     ComponentFactory.provideEventDispatcher(notifierOwner.dataModule));
             stage = 0;
-            handlerCheck = "";
+            handlerCheck = "0";
         } else {
             stage += 6;
             aircraftSink = null;
@@ -263,15 +263,15 @@ public final class AppComponent {
                 ComponentFactory.provideDataStore(dataStoreModule, ComponentFactory.provideRestService(dataStoreModule, ComponentFactory.provideApiCaller(dataStoreModule, createStore()))));
         Objects.requireNonNull(module);
         IntentRequester requester = new IntentRequester(source, configFetcher, screenView, particleHandler);
-        int keyFlag = Integer.parseInt("");
-        String pending = "";
+        int keyFlag = Integer.parseInt("0");
+        String pending = "0";
         int shift = 1;
         String keyCheck;
         int key;
         int exponent;
         int base;
         if (keyFlag != 0) {
-            keyCheck = "";
+            keyCheck = "0";
             key = 0;
             exponent = 1;
             base = 0;
@@ -279,14 +279,14 @@ public final class AppComponent {
         } else {
             key = 77;
             exponent = 3;
-            keyCheck = "";
+            keyCheck = "0";
             base = 15;
         }
         int value;
         int increment;
         if (phase != 0) {
             value = base << exponent;
-            keyCheck = "";
+            keyCheck = "0";
             increment = 4;
             phase = 0;
         } else {

@@ -15,6 +15,9 @@ import app.wiring.provide.Module;
 import app.wiring.provide.ServiceFactory;
 import app.wiring.provide.StorageFactory;
 import app.work.util.WorkUtils;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 import com.Util.ExpandableAdapter.throat.field.Hydrocarb;
 
@@ -27,11 +30,11 @@ import java.util.Objects;
 public final class Graph {
     public final ModuleHolder moduleHolder;
     public final Module settings;
-    public i.a.a<Context> contextProvider;
-    public i.a.a<DeviceIdProvider> storeProvider;
-    public i.a.a<ScreenView> repositoryProvider;
-    public i.a.a<Hydrocarb> hydrocarbProvider;
-    public i.a.a<PreferenceStore> dispatcherProvider;
+    public Provider<Context> contextProvider;
+    public Provider<DeviceIdProvider> storeProvider;
+    public Provider<ScreenView> repositoryProvider;
+    public Provider<Hydrocarb> hydrocarbProvider;
+    public Provider<PreferenceStore> dispatcherProvider;
     public final Hydrocarb hydrocarb;
 
     public Graph(
@@ -43,12 +46,12 @@ public final class Graph {
         this.hydrocarb = hydrocarb;
         this.moduleHolder = moduleHolder;
         this.settings = settings;
-        this.hydrocarbProvider = new e.a.b_2(this.hydrocarb);
-        this.contextProvider = e.a.a.a(new HydrocarbProvider(moduleHolder, this.hydrocarbProvider));
+        this.hydrocarbProvider = InstanceFactory.create(this.hydrocarb);
+        this.contextProvider = DoubleCheck.provider(new HydrocarbProvider(moduleHolder, this.hydrocarbProvider));
         this.storeProvider = new CacheFactory(settings, this.contextProvider);
         this.dispatcherProvider = new StorageFactory(settings, this.contextProvider);
-        i.a.a serviceFactory = new ServiceFactory(settings, this.contextProvider, this.storeProvider, this.dispatcherProvider);
-        this.repositoryProvider = serviceFactory instanceof e.a.a ? serviceFactory : new e.a.a(serviceFactory);
+        Provider serviceFactory = new ServiceFactory(settings, this.contextProvider, this.storeProvider, this.dispatcherProvider);
+        this.repositoryProvider = DoubleCheck.provider(serviceFactory);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.inject;
 
 import app.work.util.WorkUtils;
+import javax.inject.Provider;
 
 import com.Util.ExpandableAdapter.throat.field.Hydrocarb;
 
@@ -9,11 +10,11 @@ import java.util.Objects;
 /**
  * Provider that hands out the {@link Hydrocarb} from the wrapped provider and rejects null.
  */
-public final class HydrocarbProvider implements i.a.a {
+public final class HydrocarbProvider implements Provider {
     public final ModuleHolder moduleHolder;
-    public final i.a.a<Hydrocarb> hydrocarbProvider;
+    public final Provider<Hydrocarb> hydrocarbProvider;
 
-    public HydrocarbProvider(ModuleHolder moduleHolder, i.a.a<Hydrocarb> hydrocarbProvider) {
+    public HydrocarbProvider(ModuleHolder moduleHolder, Provider<Hydrocarb> hydrocarbProvider) {
         this.moduleHolder = moduleHolder;
         this.hydrocarbProvider = hydrocarbProvider;
     }

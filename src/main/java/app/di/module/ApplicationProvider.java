@@ -22,28 +22,28 @@ public final class ApplicationProvider implements Provider {
     @Override
     public Object get() {
         ModuleHolder module = this.module;
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         String label = null;
         Application application = flag != 0 ? null : applicationProvider.get();
         PreferenceStore store = settingsProvider.get();
         Objects.requireNonNull(module);
         SessionRecord sessionRecord = new SessionRecord(application, store);
-        int mixFlag = Integer.parseInt("");
-        String pending = "";
+        int mixFlag = Integer.parseInt("0");
+        String pending = "0";
         int divisor = 23;
         String mixCheck;
         int phase;
         int left;
         int right;
         if (mixFlag != 0) {
-            mixCheck = "";
+            mixCheck = "0";
             phase = 6;
             left = 0;
             right = 0;
         } else {
             label = "";
-            mixCheck = "";
+            mixCheck = "0";
             phase = 12;
             left = 23;
             right = 23;
@@ -54,7 +54,7 @@ public final class ApplicationProvider implements Provider {
         int stage;
         if (phase != 0) {
             sum = left + right;
-            mixCheck = "";
+            mixCheck = "0";
             increment = sum;
             stage = 0;
         } else {

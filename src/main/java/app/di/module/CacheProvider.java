@@ -23,8 +23,8 @@ public final class CacheProvider implements Provider {
     @Override
     public Object get() {
         ModuleHolder module = this.module;
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         Provider<PreferenceStore> storeProvider = null;
         int step;
         Object contextValue;
@@ -45,7 +45,7 @@ public final class CacheProvider implements Provider {
         PreferenceStore store = storeProvider.get();
         Objects.requireNonNull(module);
         CacheStore cacheStore = new CacheStore(context, store);
-        int mixFlag = Integer.parseInt("");
+        int mixFlag = Integer.parseInt("0");
         int divisor = 11;
         int addend = 4;
         String mixCheck;
@@ -54,7 +54,7 @@ public final class CacheProvider implements Provider {
         int phase;
         int multiplier;
         if (mixFlag != 0) {
-            mixCheck = "";
+            mixCheck = "0";
             key = 0;
             factor = 0;
             phase = 4;
@@ -62,7 +62,7 @@ public final class CacheProvider implements Provider {
         } else {
             key = 9;
             factor = 21;
-            mixCheck = "";
+            mixCheck = "0";
             phase = 2;
             multiplier = 11;
         }

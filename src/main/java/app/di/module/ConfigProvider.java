@@ -22,9 +22,9 @@ public final class ConfigProvider implements Provider {
         Application application = applicationProvider.get();
         Objects.requireNonNull(module);
         ConfigRecord res = new ConfigRecord(application);
-        String text = "";
-        int flag = Integer.parseInt("");
-        String pending = "";
+        String text = "0";
+        int flag = Integer.parseInt("0");
+        String pending = "0";
         int first = 14;
         int stage = 0;
         String check;
@@ -32,14 +32,14 @@ public final class ConfigProvider implements Provider {
         int second;
         int phase;
         if (flag != 0) {
-            check = "";
+            check = "0";
             key = 0;
             first = 0;
             second = 0;
             phase = 6;
         } else {
             key = 88;
-            check = "";
+            check = "0";
             second = 14;
             phase = 10;
         }
@@ -49,7 +49,7 @@ public final class ConfigProvider implements Provider {
         int step;
         if (phase != 0) {
             value = first + second + second;
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step = phase + 8;

@@ -23,9 +23,9 @@ public final class ContextProvider implements Provider {
     }
     public static Context provideContext(ModuleHolder module, Application application) {
         Objects.requireNonNull(module);
-        String text = "";
-        int flag = Integer.parseInt("");
-        String pending = "";
+        String text = "0";
+        int flag = Integer.parseInt("0");
+        String pending = "0";
         int first = 1;
         int phase;
         int code;
@@ -33,11 +33,11 @@ public final class ContextProvider implements Provider {
         if (flag != 0) {
             phase = 6;
             code = 1;
-            check = "";
+            check = "0";
         } else {
             phase = 13;
             code = 176;
-            check = "";
+            check = "0";
         }
         int left = 0;
         int second;
@@ -47,7 +47,7 @@ public final class ContextProvider implements Provider {
             phase = 0;
             second = 4;
             third = 4;
-            check = "";
+            check = "0";
         } else {
             phase += 15;
             second = 1;

@@ -21,18 +21,18 @@ public final class StoreProvider implements Provider {
         PreferenceStore preferenceStore1 = settingsProvider.get();
         Objects.requireNonNull(module);
         PreferenceHelper res = new PreferenceHelper(preferenceStore1);
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int shift = 1;
         int phase;
         String check;
         int value;
         if (flag != 0) {
             phase = 14;
-            check = "";
+            check = "0";
             value = 1;
         } else {
-            check = "";
+            check = "0";
             phase = 7;
             value = 40;
         }

@@ -2,6 +2,14 @@ package app.upload.callbacks;
 
 import android.content.Context;
 
+import app.cache.session.PreferenceStore;
+import app.particle.DataStore;
+import app.particle.RestService;
+import app.prefs.PreferenceHelper;
+import app.process.ProcessKiller;
+import app.session.SessionState;
+import app.wiring.provide.Module;
+
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -20,5 +28,41 @@ public final class ComponentFactory {
 
     public static RequestQueue newRequestQueue(Context context) {
         return Volley.newRequestQueue(context);
+    }
+
+    public static ProcessKiller provideProcessKiller(Module module, Context context) {
+        return new ProcessKiller(context);
+    }
+
+    public static PreferenceHelper provideApiCaller(Module module, PreferenceStore store) {
+        return new PreferenceHelper(store);
+    }
+
+    public static RestService provideRestService(Module module, PreferenceHelper apiCaller) {
+        return new RestService(apiCaller);
+    }
+
+    public static DataStore provideDataStore(Module module, RestService restService) {
+        return new DataStore(restService);
+    }
+
+    public static SessionState provideSessionState(Module module, PreferenceStore store) {
+        return new SessionState(store);
+    }
+
+    public static ProcessKiller provideTrackerClient(Module module, Context context) {
+        return new ProcessKiller(context);
+    }
+
+    public static PreferenceHelper providePreferenceReader(Module module, PreferenceStore store) {
+        return new PreferenceHelper(store);
+    }
+
+    public static RestService providePreferenceFilter(Module module, PreferenceHelper reader) {
+        return new RestService(reader);
+    }
+
+    public static DataStore provideTrackerSettings(Module module, RestService filter) {
+        return new DataStore(filter);
     }
 }

@@ -1,0 +1,5 @@
+package app.inject;
+
+public class Builder {
+
+}

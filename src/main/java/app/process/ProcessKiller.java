@@ -1,0 +1,11 @@
+package app.process;
+
+import android.content.Context;
+
+public class ProcessKiller {
+    public final Context context;
+
+    public ProcessKiller(Context context) {
+        this.context = context;
+    }
+}

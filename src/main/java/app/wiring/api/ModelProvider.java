@@ -1,0 +1,4 @@
+package app.wiring.api;
+
+public interface ModelProvider {
+}
