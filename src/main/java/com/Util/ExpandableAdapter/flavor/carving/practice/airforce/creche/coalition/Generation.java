@@ -7,15 +7,15 @@ import com.google.gson.annotations.SerializedName;
  */
 public class Generation {
     @SerializedName("outstanding")
-    public Stew[] items;
+    public Stew[] lift;
     @SerializedName("optimistic")
-    public String title;
+    public String luxury;
 
     /**
      * Arguments run title then items, the reverse of the field order.
      */
     public Generation(String title, Stew[] items) {
-        this.title = title;
-        this.items = items;
+        this.luxury = title;
+        this.lift = items;
     }
 }

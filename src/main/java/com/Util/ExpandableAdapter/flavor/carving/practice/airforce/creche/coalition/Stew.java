@@ -4,15 +4,15 @@ import com.google.gson.annotations.SerializedName;
 
 public class Stew {
     @SerializedName("obese")
-    public String value;
+    public String monasticism;
     @SerializedName("wrathful")
-    public String label;
+    public String bump;
 
     /**
      * Takes label before value, and both are Strings, so a swap still compiles.
      */
     public Stew(String label, String value) {
-        this.label = label;
-        this.value = value;
+        this.bump = label;
+        this.monasticism = value;
     }
 }

@@ -7,7 +7,7 @@ public class Inspection {
      * Either nested object is null when its key is missing from the JSON.
      */
     @SerializedName("lavish")
-    public Cope priority;
+    public Cope significance;
     @SerializedName("crushing")
-    public Miracle resolution;
+    public Miracle dpi;
 }

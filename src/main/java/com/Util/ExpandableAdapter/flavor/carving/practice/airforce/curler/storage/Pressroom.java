@@ -7,7 +7,7 @@ public class Pressroom {
      * Only the annotations tie these fields to keys, so JSON key order does not matter.
      */
     @SerializedName("exemplary")
-    public String footer;
+    public String anticodon;
     @SerializedName("unfolded")
     public String header;
 }

@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class Strength {
     @SerializedName("twin")
-    public String label;
+    public String daisy;
     /**
      * Read with whatever adapter Gson resolves for Calico, and null if absent.
      */
     @SerializedName("intent")
-    public Calico detail;
+    public Calico smelting;
 }
