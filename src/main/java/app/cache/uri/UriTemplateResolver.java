@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.util.Arithmetic;
 import app.work.util.WorkUtils;
-import l.w;
+import okhttp3.HttpUrl;
 
 public class UriTemplateResolver implements UriFactory {
 
@@ -145,14 +145,14 @@ public class UriTemplateResolver implements UriFactory {
 
         for (Map.Entry<String, String> entry : map.entrySet()) {
             if (entry.getValue() != null) {
-                w parsedUrl = null;
+                HttpUrl parsedUrl = null;
                 try {
-                    parsedUrl = w.j(result);
+                    parsedUrl = HttpUrl.get(result);
                 } catch (IllegalArgumentException ignored) {
                 }
-                w.a newUrl = parsedUrl.l();
-                newUrl.a(entry.getKey(), entry.getValue());
-                result = newUrl.b().t().toString();
+                HttpUrl.Builder newUrl = parsedUrl.newBuilder();
+                newUrl.addQueryParameter(entry.getKey(), entry.getValue());
+                result = newUrl.build().uri().toString();
             }
         }
 

@@ -22,28 +22,28 @@ public final class ResponseHandler implements Response.Listener {
         ValueCallback i_callback = this.callback;
         String response = (String) o;
         Gson gson = new Gson();
-        String lastFlag = "";
-        int guard = Integer.parseInt( "" );
+        String lastFlag = "0";
+        int guard = Integer.parseInt( "0" );
         int seed = 12;
-        String spareFlag = "";
+        String spareFlag = "0";
         String key = null;
         Object parsed;
         int state;
         String flag;
         if ( guard != 0 ) {
-            flag = "";
+            flag = "0";
             parsed = null;
             state = 12;
         } else {
             parsed = gson.fromJson( response, UriFetcher.ResultModel.class );
             state = 3;
-            flag = "";
+            flag = "0";
         }
         int storeState = 0;
         UriFetcher.ResultModel m;
         if ( state != 0 ) {
             m = (UriFetcher.ResultModel) parsed;
-            flag = "";
+            flag = "0";
             state = 0;
         } else {
             state += 5;
@@ -58,14 +58,14 @@ public final class ResponseHandler implements Response.Listener {
         } else {
             store = fetcher.store;
             state += 13;
-            flag = "";
+            flag = "0";
             key = "";
         }
         int divisor = 1;
         int doubled;
         if ( state != 0 ) {
             doubled = seed + seed;
-            flag = "";
+            flag = "0";
             state = 0;
         } else {
             state += 6;
@@ -78,13 +78,13 @@ public final class ResponseHandler implements Response.Listener {
         } else {
             quadrupled = doubled + doubled;
             state += 15;
-            flag = "";
+            flag = "0";
         }
         int offset;
         int step;
         if ( state != 0 ) {
             offset = doubled + quadrupled + seed;
-            flag = "";
+            flag = "0";
             state = 0;
             step = 4;
         } else {

@@ -9,7 +9,7 @@ import app.network.request.ClarificationCallback;
 import app.upload.callbacks.ComponentFactory;
 import app.work.util.WorkUtils;
 
-import app.link.url.Request;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 
@@ -61,21 +61,21 @@ public class UriFetcher implements UriFetchRequester {
         app.callback.ValueCallback<Exception> ecb ) {
 
         PreferenceStore store = this.store;
-        String lastFlag = "";
-        int guard = Integer.parseInt( "" );
+        String lastFlag = "0";
+        int guard = Integer.parseInt( "0" );
         int keyShift = 1;
-        String spareFlag = "";
+        String spareFlag = "0";
         int keyValue;
         int phase;
         String flag;
         if ( guard != 0 ) {
-            flag = "";
+            flag = "0";
             keyValue = 1;
             phase = 11;
         } else {
             keyValue = 90;
             phase = 15;
-            flag = "";
+            flag = "0";
         }
         int requestPhase = 9;
         int cacheState = 0;
@@ -83,7 +83,7 @@ public class UriFetcher implements UriFetchRequester {
         int state;
         if ( phase != 0 ) {
             increment = 6;
-            flag = "";
+            flag = "0";
             state = 0;
         } else {
             state = phase + 9;
@@ -118,18 +118,18 @@ public class UriFetcher implements UriFetchRequester {
             int cachedPhase;
             String cachedFlag;
             int cachedKey;
-            if ( Integer.parseInt( "" ) != 0 ) {
+            if ( Integer.parseInt( "0" ) != 0 ) {
                 cachedPhase = 12;
-                cachedFlag = "";
+                cachedFlag = "0";
                 cachedKey = 1;
             } else {
-                cachedFlag = "";
+                cachedFlag = "0";
                 cachedPhase = 10;
                 cachedKey = 80;
             }
             int cachedState;
             if ( cachedPhase != 0 ) {
-                cachedFlag = "";
+                cachedFlag = "0";
                 cachedState = 0;
             } else {
                 cachedState = cachedPhase + 11;
@@ -170,8 +170,8 @@ public class UriFetcher implements UriFetchRequester {
             String requestFlag;
             Calico calico;
             UrlBuilder.Request urlRequest;
-            if ( Integer.parseInt( "" ) != 0 ) {
-                requestFlag = "";
+            if ( Integer.parseInt( "0" ) != 0 ) {
+                requestFlag = "0";
                 calico = null;
                 urlRequest = null;
             } else {
@@ -187,7 +187,7 @@ public class UriFetcher implements UriFetchRequester {
                     null, null
                  );
                 requestPhase = 2;
-                requestFlag = "";
+                requestFlag = "0";
             }
             Uri uri;
             UriFetcher owner;
@@ -195,7 +195,7 @@ public class UriFetcher implements UriFetchRequester {
             if ( requestPhase != 0 ) {
                 uri = builder.buildUrl( calico, urlRequest );
                 owner = this;
-                requestFlag = "";
+                requestFlag = "0";
                 requestState = 0;
             } else {
                 requestState = requestPhase + 4;
