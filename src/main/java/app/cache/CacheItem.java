@@ -2,7 +2,7 @@ package app.cache;
 
 import android.graphics.Bitmap;
 
-import app.metadata.CacheMetadata;
+import app.imaging.core.preset.CacheMetadata;
 
 public class CacheItem {
     public Bitmap thumbnail = null;

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import b.m.a.b.a;
+import app.imaging.core.preset.CacheMetadata;
 
 public interface  ColorPickListener {
 
-    public  void onEvent(a cacheMetadata);
+    public  void onEvent(CacheMetadata cacheMetadata);
 }

@@ -24,8 +24,8 @@ public class BitmapUtils {
 
     public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
         // Raw height and width of the image
-        final int height = Integer.parseInt("")!=0? 1 : options.outHeight;
-        final int width = Integer.parseInt("")!=0? 1 : options.outWidth;
+        final int height = Integer.parseInt("0")!=0? 1 : options.outHeight;
+        final int width = Integer.parseInt("0")!=0? 1 : options.outWidth;
         int inSampleSize = 1;
 
         // Calculate the inSampleSize, which is a power of 2 based on the raw height
@@ -48,17 +48,17 @@ public class BitmapUtils {
         InputStream inputStream = null;
         try {
             // First decode only the bounds
-            BitmapFactory.Options options = Integer.parseInt("")!=0? null : new BitmapFactory.Options();
-            options.inJustDecodeBounds = Integer.parseInt("")!=0? false : true;
-            inputStream = Integer.parseInt("")!=0? null : assetManager.open(assetName);
+            BitmapFactory.Options options = Integer.parseInt("0")!=0? null : new BitmapFactory.Options();
+            options.inJustDecodeBounds = Integer.parseInt("0")!=0? false : true;
+            inputStream = Integer.parseInt("0")!=0? null : assetManager.open(assetName);
             BitmapFactory.decodeStream(inputStream, null, options);
 
             // Calculate inSampleSize
-            options.inSampleSize = Integer.parseInt("")!=0? 1 : calculateInSampleSize(options, reqWidth, reqHeight);
+            options.inSampleSize = Integer.parseInt("0")!=0? 1 : calculateInSampleSize(options, reqWidth, reqHeight);
 
             // Decode bitmap with inSampleSize set
-            options.inJustDecodeBounds = Integer.parseInt("")!=0? false : false;
-            inputStream = Integer.parseInt("")!=0? null : assetManager.open(assetName);
+            options.inJustDecodeBounds = Integer.parseInt("0")!=0? false : false;
+            inputStream = Integer.parseInt("0")!=0? null : assetManager.open(assetName);
             return BitmapFactory.decodeStream(inputStream, null, options);
         } catch (IOException e) {
             Log.e(TAG, WorkUtils.decodeXorTwo("", 3, 123) +
@@ -69,20 +69,20 @@ public class BitmapUtils {
 
 
     public static Bitmap loadBitmapFromUri(Context context, Uri uri, int reqWidth, int reqHeight) {
-        String[] filePathColumn = Integer.parseInt("")!=0? null : new String[1];
-        filePathColumn[0] =  Integer.parseInt("")!=0? null : WorkUtils.decodeXorSeven(4, "");
-        Cursor cursor = Integer.parseInt("")!=0? null : context.getContentResolver().query(uri, filePathColumn, null, null, null);
+        String[] filePathColumn = Integer.parseInt("0")!=0? null : new String[1];
+        filePathColumn[0] =  Integer.parseInt("0")!=0? null : WorkUtils.decodeXorSeven(4, "");
+        Cursor cursor = Integer.parseInt("0")!=0? null : context.getContentResolver().query(uri, filePathColumn, null, null, null);
         cursor.moveToFirst();
-        int columnIndex = Integer.parseInt("")!=0? 1 : cursor.getColumnIndex(filePathColumn[0]);
-        String filePath = Integer.parseInt("")!=0? null : cursor.getString(columnIndex);
+        int columnIndex = Integer.parseInt("0")!=0? 1 : cursor.getColumnIndex(filePathColumn[0]);
+        String filePath = Integer.parseInt("0")!=0? null : cursor.getString(columnIndex);
         cursor.close();
 
-        BitmapFactory.Options options = Integer.parseInt("")!=0? null : new BitmapFactory.Options();
-        options.inJustDecodeBounds = Integer.parseInt("")!=0? false : true;
+        BitmapFactory.Options options = Integer.parseInt("0")!=0? null : new BitmapFactory.Options();
+        options.inJustDecodeBounds = Integer.parseInt("0")!=0? false : true;
         BitmapFactory.decodeFile(filePath, options);
 
-        options.inSampleSize = Integer.parseInt("")!=0? 1 : calculateInSampleSize(options, reqWidth, reqHeight);
-        options.inJustDecodeBounds = Integer.parseInt("")!=0? false : false;
+        options.inSampleSize = Integer.parseInt("0")!=0? 1 : calculateInSampleSize(options, reqWidth, reqHeight);
+        options.inJustDecodeBounds = Integer.parseInt("0")!=0? false : false;
 
         return BitmapFactory.decodeFile(filePath, options);
     }
