@@ -19,8 +19,9 @@ public class DataSnapshot {
         this.value = value;
     }
 
+    /** Firebase keeps no empty nodes: an empty object (such as an emptied root) does not exist. */
     public boolean exists() {
-        return value != null;
+        return value != null && !(value.isJsonObject() && value.getAsJsonObject().size() == 0);
     }
 
     public Iterable<DataSnapshot> getChildren() {

@@ -48,7 +48,8 @@ public class DatabaseReference {
     public Task<Void> setValue(Object value) {
         synchronized (database) {
             if (path.isEmpty()) {
-                JsonObject tree = value == null ? new JsonObject() : GSON.toJsonTree(value).getAsJsonObject();
+                // The root here holds only children: a leaf written at the root empties it.
+                JsonObject tree = value == null || !GSON.toJsonTree(value).isJsonObject() ? new JsonObject() : GSON.toJsonTree(value).getAsJsonObject();
                 for (String key : new ArrayList<>(database.root.keySet())) {
                     database.root.remove(key);
                 }

@@ -24,8 +24,8 @@ public class FacultyListListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         UpdateFaculty updateFaculty = this.faculty;
-        String digits = "";
-        int parseInt = Integer.parseInt("");
+        String digits = "0";
+        int parseInt = Integer.parseInt("0");
         FacultyListListener listener = null;
         updateFaculty.mechItems = parseInt != 0 ? null : new ArrayList<>();
         boolean exists = dataSnapshot.exists();
@@ -33,7 +33,7 @@ public class FacultyListListener implements ValueEventListener {
         if (exists) {
             UpdateFaculty dataFaculty = this.faculty;
             int flag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag = 6;
             } else {
                 dataFaculty.elecNoDataLayout.setVisibility(8);
@@ -49,7 +49,7 @@ public class FacultyListListener implements ValueEventListener {
                     break;
                 }
                 Object item = iterator.next();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     item = ((DataSnapshot) item).getValue(Teacher.class);
                     counter = 4;
                 }
@@ -65,7 +65,7 @@ public class FacultyListListener implements ValueEventListener {
                 owner.faculty.mechItems.add(teacher);
             }
             UpdateFaculty listFaculty = this.faculty;
-            int parseIntValue = Integer.parseInt("");
+            int parseIntValue = Integer.parseInt("0");
             String emptyText = "";
             String stepDigits;
             if (parseIntValue != 0) {
@@ -78,7 +78,7 @@ public class FacultyListListener implements ValueEventListener {
             RecyclerView recyclerView;
             if (counter != 0) {
                 recyclerView = this.faculty.elecRecycler;
-                stepDigits = "";
+                stepDigits = "0";
                 counter = 0;
             } else {
                 counter += 5;
@@ -119,7 +119,7 @@ public class FacultyListListener implements ValueEventListener {
             return;
         }
         UpdateFaculty noDataFaculty = this.faculty;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             noDataFaculty.elecNoDataLayout.setVisibility(0);
         }
         this.faculty.elecRecycler.setVisibility(8);

@@ -23,33 +23,33 @@ public class StaffListListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         UpdateFaculty updateFaculty = this.faculty;
-        String digits = "";
-        int parseInt = Integer.parseInt("");
+        String digits = "0";
+        int parseInt = Integer.parseInt("0");
         StaffListListener listener = null;
         updateFaculty.allItems = parseInt != 0 ? null : new ArrayList<>();
         boolean exists = dataSnapshot.exists();
         int step = 0;
         if (!exists) {
             UpdateFaculty noDataFaculty = this.faculty;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 noDataFaculty.mechNoDataLayout.setVisibility(0);
             }
             this.faculty.mechRecycler.setVisibility(8);
         } else {
             UpdateFaculty dataFaculty = this.faculty;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 dataFaculty.mechNoDataLayout.setVisibility(8);
             }
             this.faculty.mechRecycler.setVisibility(0);
             for (Object value : dataSnapshot.getChildren()) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     value = ((DataSnapshot) value).getValue(Teacher.class);
                 }
                 Teacher teacher = (Teacher) value;
                 this.faculty.allItems.add(teacher);
             }
             UpdateFaculty listFaculty = this.faculty;
-            int parseIntValue = Integer.parseInt("");
+            int parseIntValue = Integer.parseInt("0");
             String emptyText = "";
             int counter;
             String stepDigits;
@@ -64,7 +64,7 @@ public class StaffListListener implements ValueEventListener {
             RecyclerView recyclerView;
             if (counter != 0) {
                 recyclerView = this.faculty.mechRecycler;
-                stepDigits = "";
+                stepDigits = "0";
                 counter = 0;
             } else {
                 counter += 11;

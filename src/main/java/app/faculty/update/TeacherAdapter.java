@@ -49,7 +49,7 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.TeacherV
     @Override
     public TeacherViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Context parentContext = this.context;
-        View view = Integer.parseInt("") != 0 ? null
+        View view = Integer.parseInt("0") != 0 ? null
                 : LayoutInflater.from(parentContext).inflate(R.layout.faculty_item_layout, viewGroup, false);
         return new TeacherViewHolder(view);
     }
@@ -57,8 +57,8 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.TeacherV
     @Override
     public void onBindViewHolder(TeacherViewHolder teacherViewHolder, int position) {
         List<Teacher> list = this.teachers;
-        String digits = "";
-        int parseInt = Integer.parseInt("");
+        String digits = "0";
+        int parseInt = Integer.parseInt("0");
         TextView emailView = null;
         String emptyText;
         Teacher teacher;
@@ -107,8 +107,8 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.TeacherV
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(TeacherAdapter.this.context, UpdateTeacherActivity.class);
-                String adapterDigits = "";
-                int parseIntValue = Integer.parseInt("");
+                String adapterDigits = "0";
+                int parseIntValue = Integer.parseInt("0");
                 String pendingDigits = "";
                 Intent[] intents = null;
                 int counter;
@@ -124,7 +124,7 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.TeacherV
                 }
                 if (counter != 0) {
                     intent.putExtra(WorkUtils.decodeXorNine(12, 3, ""), selectedTeacher.email);
-                    stepDigits = "";
+                    stepDigits = "0";
                     counter = 0;
                 } else {
                     counter += 11;
@@ -138,7 +138,7 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.TeacherV
                 }
                 if (counter != 0) {
                     intent.putExtra(WorkUtils.decodeXorNine(79, 3, ""), selectedTeacher.imageUrl);
-                    stepDigits = "";
+                    stepDigits = "0";
                     counter = 0;
                 } else {
                     counter += 13;

@@ -23,27 +23,27 @@ public class TeacherListListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         UpdateFaculty updateFaculty = this.faculty;
-        String digits = "";
-        int parseInt = Integer.parseInt("");
+        String digits = "0";
+        int parseInt = Integer.parseInt("0");
         TeacherListListener listener = null;
         updateFaculty.csItems = parseInt != 0 ? null : new ArrayList<>();
         boolean exists = dataSnapshot.exists();
         int step = 0;
         if (!exists) {
             UpdateFaculty noDataFaculty = this.faculty;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 noDataFaculty.csNoDataLayout.setVisibility(0);
             }
             this.faculty.csRecycler.setVisibility(8);
         } else {
             UpdateFaculty dataFaculty = this.faculty;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 dataFaculty.csNoDataLayout.setVisibility(8);
             }
             this.faculty.csRecycler.setVisibility(0);
             for (Object value : dataSnapshot.getChildren()) {
                 int flag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag = 9;
                 } else {
                     value = ((DataSnapshot) value).getValue(Teacher.class);
@@ -61,7 +61,7 @@ public class TeacherListListener implements ValueEventListener {
                 owner.faculty.csItems.add(teacher);
             }
             UpdateFaculty listFaculty = this.faculty;
-            int parseIntValue = Integer.parseInt("");
+            int parseIntValue = Integer.parseInt("0");
             String emptyText = "";
             int counter;
             String stepDigits;
@@ -76,7 +76,7 @@ public class TeacherListListener implements ValueEventListener {
             RecyclerView recyclerView;
             if (counter != 0) {
                 recyclerView = this.faculty.csRecycler;
-                stepDigits = "";
+                stepDigits = "0";
                 counter = 0;
             } else {
                 counter += 15;

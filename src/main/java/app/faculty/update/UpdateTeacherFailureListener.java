@@ -16,8 +16,8 @@ public class UpdateTeacherFailureListener implements OnFailureListener {
     @Override
     public void onFailure(Exception exc) {
         UpdateTeacherActivity updateTeacherActivity = this.activity;
-        String digits = "";
-        int parseInt = Integer.parseInt("");
+        String digits = "0";
+        int parseInt = Integer.parseInt("0");
         int shift = 1;
         String emptyText;
         int key;

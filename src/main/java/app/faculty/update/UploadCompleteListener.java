@@ -33,8 +33,8 @@ public class UploadCompleteListener implements OnCompleteListener<UploadTask.Tas
             return;
         }
         AddTeacherActivity addTeacherActivity = this.activity;
-        String text = "";
-        int parseInt = Integer.parseInt("");
+        String text = "0";
+        int parseInt = Integer.parseInt("0");
         String encoded = null;
         String fallback = "";
         UploadCompleteListener listener;
@@ -56,7 +56,7 @@ public class UploadCompleteListener implements OnCompleteListener<UploadTask.Tas
         int counter;
         if (stage != 0) {
             toastActivity = listener.activity;
-            digits = "";
+            digits = "0";
             factor = 23;
             encoded = "";
             counter = 0;
@@ -77,7 +77,7 @@ public class UploadCompleteListener implements OnCompleteListener<UploadTask.Tas
         }
         int shift;
         if (counter != 0) {
-            digits = "";
+            digits = "0";
             counter = 0;
             shift = 2;
         } else {
@@ -98,7 +98,7 @@ public class UploadCompleteListener implements OnCompleteListener<UploadTask.Tas
         int doubled;
         if (counter != 0) {
             doubled = increment + increment;
-            digits = "";
+            digits = "0";
             counter = 0;
         } else {
             counter += 15;

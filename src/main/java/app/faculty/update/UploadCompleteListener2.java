@@ -27,10 +27,10 @@ public class UploadCompleteListener2 implements OnCompleteListener<UploadTask.Ta
         if (task.isSuccessful()) {
             this.uploadTask.addOnSuccessListener(new UploadCompleteListener2.UploadSuccessListener(this));
         } else {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.activity.progressDialog.dismiss();
             }
-            Toast.makeText(this.activity, WorkUtils.decodeXorNine(Integer.parseInt("") != 0 ? 0 : 105, (14 * 10 + 4 + (4 + 4)) / (10 + (10 + 10)), Integer.parseInt("") != 0 ? null : ""), 0).show();
+            Toast.makeText(this.activity, WorkUtils.decodeXorNine(Integer.parseInt("0") != 0 ? 0 : 105, (14 * 10 + 4 + (4 + 4)) / (10 + (10 + 10)), Integer.parseInt("0") != 0 ? null : ""), 0).show();
         }
     }
     
