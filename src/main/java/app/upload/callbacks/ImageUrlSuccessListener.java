@@ -3,6 +3,7 @@ package app.upload.callbacks;
 import android.net.Uri;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * Gets the image's download URL and writes it under childPath in the database, chaining the
@@ -21,12 +22,12 @@ public class ImageUrlSuccessListener implements OnSuccessListener<Uri>
     public void onSuccess(Uri uri)
     {
         parent.image.imageUrl = String.valueOf(uri);
-        parent.image.databaseReference = parent.image.databaseReference.child(parent.image.childPath);
+        DatabaseReference reference = parent.image.databaseReference.child(parent.image.childPath);
         // push() yields a new unique key, so each URL becomes its own child rather than
         // overwriting earlier ones.
-        String p = parent.image.databaseReference.push().getKey();
+        String p = reference.push().getKey();
         // the pushed child is used only for this write and is not stored back
-        parent.image.databaseReference.child(p).setValue(parent.image.imageUrl)
+        reference.child(p).setValue(parent.image.imageUrl)
                 .addOnSuccessListener(new ImageDatabaseSuccessListener(parent.image))
                 .addOnFailureListener(new ImageDatabaseFailureListener(parent.image));
     }
