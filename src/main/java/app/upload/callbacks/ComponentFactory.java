@@ -2,7 +2,10 @@ package app.upload.callbacks;
 
 import android.content.Context;
 
+import app.analytics.dispatch.store.DispatchStore;
 import app.cache.session.PreferenceStore;
+import app.config.loader.ConfigFetcher;
+import app.config.loader.RemoteConfigFetcher;
 import app.particle.DataStore;
 import app.particle.RestService;
 import app.prefs.PreferenceHelper;
@@ -64,5 +67,17 @@ public final class ComponentFactory {
 
     public static DataStore provideTrackerSettings(Module module, RestService filter) {
         return new DataStore(filter);
+    }
+
+    public static ConfigFetcher provideConfigFetcher(Module module, PreferenceStore store) {
+        return new RemoteConfigFetcher(store);
+    }
+
+    public static DispatchStore provideDispatchStore(Module module, Context context) {
+        return new DispatchStore(context);
+    }
+
+    public static DispatchStore provideReportCache(Module module, Context context) {
+        return new DispatchStore(context);
     }
 }
