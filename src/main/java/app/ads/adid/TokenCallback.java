@@ -21,10 +21,10 @@ public final class TokenCallback implements ValueCallback {
       String adId = (String) o;
       Objects.requireNonNull(fetcher);
       if (adId == null) {
-         adId = WorkUtils.decodeXorFive("", (Integer.parseInt("") != 0 ? 1 : 180 + 4 + (4 + 4)) / (12 + (12 + 12)), 102);
+         adId = WorkUtils.decodeXorFive("", (Integer.parseInt("0") != 0 ? 1 : 180 + 4 + (4 + 4)) / (12 + (12 + 12)), 102);
       }
       // Cache the id so later lookups skip the background fetch
-      fetcher.store.put(WorkUtils.decodeXorFive(Integer.parseInt("") != 0 ? null : "", (17 * 10 + 3 + 3) / (10 + (10 + 10)), Integer.parseInt("") != 0 ? 10 : 79), adId);
+      fetcher.store.put(WorkUtils.decodeXorFive(Integer.parseInt("0") != 0 ? null : "", (17 * 10 + 3 + 3) / (10 + (10 + 10)), Integer.parseInt("0") != 0 ? 10 : 79), adId);
       callback.call(adId);
    }
 }
