@@ -6,11 +6,13 @@ import app.analytics.dispatch.store.DispatchStore;
 import app.cache.session.PreferenceStore;
 import app.config.loader.ConfigFetcher;
 import app.config.loader.RemoteConfigFetcher;
+import app.notify.Notifier;
 import app.particle.DataStore;
 import app.particle.RestService;
 import app.prefs.PreferenceHelper;
 import app.process.ProcessKiller;
 import app.session.SessionState;
+import app.tag.Tag;
 import app.wiring.provide.Module;
 
 import com.android.volley.RequestQueue;
@@ -79,5 +81,21 @@ public final class ComponentFactory {
 
     public static DispatchStore provideReportCache(Module module, Context context) {
         return new DispatchStore(context);
+    }
+
+    public static Notifier provideNotifier(Module module, Context context) {
+        return new Notifier(context);
+    }
+
+    public static Tag provideEventDispatcher(Module module) {
+        return new Tag();
+    }
+
+    public static Notifier provideMetricClient(Module module, Context context) {
+        return new Notifier(context);
+    }
+
+    public static Tag provideMetricFormatter(Module module) {
+        return new Tag();
     }
 }
