@@ -61,8 +61,8 @@ public class PressureDispatcher implements ConfigSink {
 
             int index = cache.contains(new StringBuilder().append(WorkUtils.decodeXorTwo("", 3, 112)).append(match.finisher).toString()) ?
                     (cache.get(new StringBuilder().append(WorkUtils.decodeXorTwo("", Arithmetic.reduce(22, 22, 22, Arithmetic.combine(4, 4, 4, 110)), 90)).append(match.finisher).toString(), Integer.class) + 1)
-                    % match.schedule.veterinarian.length : 0;
-            final String veterinarian = match.schedule.veterinarian[index];
+                    % match.marines.veterinarian.length : 0;
+            final String veterinarian = match.marines.veterinarian[index];
             lock.show(veterinarian);
             cache.put(new StringBuilder().append(WorkUtils.decodeXorTwo("", 4, 123)).append(match.finisher).toString(),index);
             logger.showBody(MessageFormat.format(WorkUtils.decodeXorTwo("", 3, 113), (new Object[] {match.finisher,

@@ -4,15 +4,9 @@ import android.os.Bundle;
 
 import app.upload.callbacks.ComponentFactory;
 
-import b.g.c0.p;
-import b.g.c0.q;
-import b.g.e0.x;
-import b.g.h_2;
-import b.g.s;
-
 import com.Util.ExpandableAdapter.flavor.carving.practice.airforce.charter.path.forelimb.Craft;
+import com.facebook.appevents.AppEventsLogger;
 
-import java.util.HashSet;
 import java.util.Map;
 
 public class BundleEventSink implements EventSink {
@@ -35,13 +29,6 @@ public class BundleEventSink implements EventSink {
         }
         bundle.putString(event.anesthesiologist, paramKey);
 
-        HashSet<s> behaviors = h_2.a_4;
-        x.d();
-        String appId = h_2.c;
-        // Lazily set up the background executor before dispatching
-        if (q.d == null) {
-            q.b();
-        }
-        q.d.execute(new p(bundle, appId, null));
+        AppEventsLogger.updateUserProperties(bundle, null);
     }
 }
