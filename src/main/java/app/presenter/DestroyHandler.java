@@ -12,27 +12,27 @@ public final class DestroyHandler implements app.lifecycle.DestroyCallback {
     public final void onDestroy() {
         PresenterHost presenter = this.presenter;
         ScreenView screen = presenter.screen;
-        String lastFlag = "";
-        int guard = Integer.parseInt( "" );
+        String lastFlag = "0";
+        int guard = Integer.parseInt( "0" );
         String source = null;
-        String spareFlag = "";
+        String spareFlag = "0";
         StringBuilder builder;
         int state;
         String flag;
         if ( guard != 0 ) {
-            flag = "";
+            flag = "0";
             builder = null;
             state = 15;
         } else {
             builder = new StringBuilder( );
             state = 12;
-            flag = "";
+            flag = "0";
         }
         int half = 0;
         String label;
         if ( state != 0 ) {
             label = presenter.view.getLabel( );
-            flag = "";
+            flag = "0";
             state = 0;
         } else {
             state += 5;
@@ -48,14 +48,14 @@ public final class DestroyHandler implements app.lifecycle.DestroyCallback {
             builder.append( label );
             keyValue = 20;
             state += 5;
-            flag = "";
+            flag = "0";
             base = 10;
         }
         int divisor = 1;
         int total;
         int stage;
         if ( state != 0 ) {
-            flag = "";
+            flag = "0";
             total = base + base;
             stage = 0;
         } else {
@@ -70,7 +70,7 @@ public final class DestroyHandler implements app.lifecycle.DestroyCallback {
             shift = 1;
         } else {
             stage += 10;
-            flag = "";
+            flag = "0";
             shift = 2;
         }
         int step;
@@ -78,7 +78,7 @@ public final class DestroyHandler implements app.lifecycle.DestroyCallback {
         if ( stage != 0 ) {
             total += base << shift;
             step = 3;
-            flag = "";
+            flag = "0";
             finalStage = 0;
         } else {
             finalStage = stage + 15;

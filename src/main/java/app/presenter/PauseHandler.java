@@ -11,29 +11,29 @@ public final class PauseHandler implements app.lifecycle.PauseCallback {
     @Override
     public final void onPause() {
         PresenterHost presenter = this.presenter;
-        String lastFlag = "";
-        int guard = Integer.parseInt( "" );
-        String spareFlag = "";
+        String lastFlag = "0";
+        int guard = Integer.parseInt( "0" );
+        String spareFlag = "0";
         String fallback = null;
         int divisor = 1;
         ScreenView screen;
         int state;
         String flag;
         if ( guard != 0 ) {
-            flag = "";
+            flag = "0";
             screen = null;
             state = 14;
         } else {
             presenter.paused = true;
             screen = presenter.screen;
             state = 3;
-            flag = "";
+            flag = "0";
         }
         int outcome = 0;
         StringBuilder builder;
         if ( state != 0 ) {
             builder = new StringBuilder( );
-            flag = "";
+            flag = "0";
             state = 0;
         } else {
             state += 15;
@@ -46,7 +46,7 @@ public final class PauseHandler implements app.lifecycle.PauseCallback {
         } else {
             label = presenter.view.getLabel( );
             state += 2;
-            flag = "";
+            flag = "0";
         }
         int base = 4;
         int keyValue;
@@ -56,7 +56,7 @@ public final class PauseHandler implements app.lifecycle.PauseCallback {
             builder.append( label );
             keyValue = 66;
             factor = 21;
-            flag = "";
+            flag = "0";
             stage = 0;
         } else {
             keyValue = 0;

@@ -13,27 +13,27 @@ public final class ResumeHandler implements app.lifecycle.ResumeCallback {
         PresenterHost presenter = this.presenter;
         if ( presenter.paused ) {
             ScreenView screen = presenter.screen;
-            String lastFlag = "";
-            int guard = Integer.parseInt( "" );
+            String lastFlag = "0";
+            int guard = Integer.parseInt( "0" );
             String fallback = null;
-            String spareFlag = "";
+            String spareFlag = "0";
             StringBuilder builder;
             int phase;
             String flag;
             if ( guard != 0 ) {
-                flag = "";
+                flag = "0";
                 builder = null;
                 phase = 9;
             } else {
                 builder = new StringBuilder( );
                 phase = 4;
-                flag = "";
+                flag = "0";
             }
             String label;
             int state;
             if ( phase != 0 ) {
                 label = presenter.view.getLabel( );
-                flag = "";
+                flag = "0";
                 state = 0;
             } else {
                 state = phase + 9;
@@ -51,7 +51,7 @@ public final class ResumeHandler implements app.lifecycle.ResumeCallback {
             } else {
                 builder.append( label );
                 state += 3;
-                flag = "";
+                flag = "0";
                 left = 11;
                 right = 11;
             }
@@ -60,7 +60,7 @@ public final class ResumeHandler implements app.lifecycle.ResumeCallback {
             int stage;
             if ( state != 0 ) {
                 total = left + right;
-                flag = "";
+                flag = "0";
                 stage = 0;
             } else {
                 stage = state + 11;
@@ -74,12 +74,12 @@ public final class ResumeHandler implements app.lifecycle.ResumeCallback {
             } else {
                 shifted = right << 2;
                 stage += 15;
-                flag = "";
+                flag = "0";
             }
             int step;
             if ( stage != 0 ) {
                 total += shifted;
-                flag = "";
+                flag = "0";
                 stage = 0;
                 step = 3;
             } else {

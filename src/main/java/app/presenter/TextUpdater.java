@@ -12,20 +12,20 @@ public final class TextUpdater implements app.task.Action {
     public final void run( ) {
         PresenterHost presenter = this.presenter;
         ScreenView screen = presenter.screen;
-        String lastFlag = "";
-        int guard = Integer.parseInt( "" );
+        String lastFlag = "0";
+        int guard = Integer.parseInt( "0" );
         String text = null;
-        String spareFlag = "";
+        String spareFlag = "0";
         int phase;
         String flag;
         StringBuilder builder;
         if ( guard != 0 ) {
             phase = 14;
-            flag = "";
+            flag = "0";
             builder = null;
         } else {
             builder = new StringBuilder( );
-            flag = "";
+            flag = "0";
             phase = 13;
         }
         int first = 0;
@@ -33,7 +33,7 @@ public final class TextUpdater implements app.task.Action {
         if ( phase != 0 ) {
             text = presenter.view.getLabel( );
             state = 0;
-            flag = "";
+            flag = "0";
         } else {
             state = phase + 9;
         }
@@ -48,7 +48,7 @@ public final class TextUpdater implements app.task.Action {
             state += 6;
             text = "";
             base = 7;
-            flag = "";
+            flag = "0";
         }
         int step = 1;
         int key;
@@ -57,7 +57,7 @@ public final class TextUpdater implements app.task.Action {
             key = base << 2;
             stage = 0;
             step = 3;
-            flag = "";
+            flag = "0";
         } else {
             stage = state + 10;
             key = 1;

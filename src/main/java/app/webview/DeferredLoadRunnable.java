@@ -26,20 +26,20 @@ public final class DeferredLoadRunnable implements Runnable {
         PressroomLoader pressroomLoader = pressroomEntry.loader;
         Pressroom pressroom = pressroomEntry.pressroom;
         LoaderView host = pressroomLoader.host;
-        String check = "";
-        int flag = Integer.parseInt("");
+        String check = "0";
+        int flag = Integer.parseInt("0");
         LoaderView target = null;
-        String fallback = "";
+        String fallback = "0";
         String marker;
         StringBuilder stringBuilder;
         int stage;
         if (flag != 0) {
-            marker = "";
+            marker = "0";
             stringBuilder = null;
             stage = 10;
         } else {
             stringBuilder = new StringBuilder();
-            marker = "";
+            marker = "0";
             stage = 4;
         }
         int finalStage = 0;
@@ -48,7 +48,7 @@ public final class DeferredLoadRunnable implements Runnable {
         int addend;
         int shifted;
         if (stage != 0) {
-            marker = "";
+            marker = "0";
             stage2 = 0;
             base = 11;
             addend = 11;
@@ -69,12 +69,12 @@ public final class DeferredLoadRunnable implements Runnable {
         } else {
             keyA = base + addend;
             stage2 += 5;
-            marker = "";
+            marker = "0";
         }
         int shift = 2;
         if (stage2 != 0) {
             keyA += shifted << 2;
-            marker = "";
+            marker = "0";
             stage2 = 0;
         } else {
             stage2 += 7;
@@ -88,7 +88,7 @@ public final class DeferredLoadRunnable implements Runnable {
             increment = 1;
         } else {
             stage3 = stage2 + 10;
-            marker = "";
+            marker = "0";
             increment = 16;
         }
         int divBase;
@@ -96,7 +96,7 @@ public final class DeferredLoadRunnable implements Runnable {
         int divShift;
         if (stage3 != 0) {
             keyA += increment;
-            marker = "";
+            marker = "0";
             divBase = 6;
             stage4 = 0;
             divShift = 2;
@@ -113,12 +113,12 @@ public final class DeferredLoadRunnable implements Runnable {
             keyA /= divBase << divShift;
             stage4 += 3;
             encoded = "";
-            marker = "";
+            marker = "0";
         }
         // Builds the script around the pressroom value, evaluates it in the host and then schedules the follow-up task.
         if (stage4 != 0) {
             stringBuilder.append(WorkUtils.decodeXorEight(keyA, encoded));
-            marker = "";
+            marker = "0";
             stage4 = 0;
         } else {
             stage4 += 5;
@@ -128,11 +128,11 @@ public final class DeferredLoadRunnable implements Runnable {
         } else {
             stringBuilder.append(pressroom.anticodon);
             stage4 += 4;
-            marker = "";
+            marker = "0";
         }
         int baseB;
         if (stage4 != 0) {
-            marker = "";
+            marker = "0";
             baseB = 16;
             stage4 = 0;
         } else {
@@ -150,13 +150,13 @@ public final class DeferredLoadRunnable implements Runnable {
         } else {
             keyB = baseB + (factor << shift);
             stage4 += 3;
-            marker = "";
+            marker = "0";
             incrementB = 4;
         }
         int stage5;
         if (stage4 != 0) {
             keyB += incrementB + incrementB;
-            marker = "";
+            marker = "0";
             stage5 = 0;
         } else {
             stage5 = stage4 + 4;
@@ -166,12 +166,12 @@ public final class DeferredLoadRunnable implements Runnable {
         } else {
             divisor = 20;
             stage5 += 7;
-            marker = "";
+            marker = "0";
         }
         String suffix;
         if (stage5 != 0) {
             suffix = WorkUtils.decodeXorEight(keyB / divisor, "");
-            marker = "";
+            marker = "0";
         } else {
             finalStage = stage5 + 6;
             suffix = null;

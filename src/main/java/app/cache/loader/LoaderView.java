@@ -1,0 +1,4 @@
+package app.cache.loader;
+
+public interface LoaderView {
+}

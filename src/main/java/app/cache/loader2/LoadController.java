@@ -1,0 +1,4 @@
+package app.cache.loader2;
+
+public interface LoadController {
+}

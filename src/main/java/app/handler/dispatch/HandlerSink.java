@@ -1,0 +1,4 @@
+package app.handler.dispatch;
+
+public interface HandlerSink {
+}

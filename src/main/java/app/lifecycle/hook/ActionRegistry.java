@@ -1,0 +1,4 @@
+package app.lifecycle.hook;
+
+public interface ActionRegistry {
+}

@@ -1,0 +1,4 @@
+package app.ozone;
+
+public interface OzoneQueue {
+}

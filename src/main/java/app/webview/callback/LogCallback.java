@@ -1,0 +1,5 @@
+package app.webview.callback;
+
+public interface LogCallback {
+    void onMessage(String message);
+}

@@ -1,0 +1,5 @@
+package app.webview.callback;
+
+public interface PairCallback {
+    void onResult(String first, String second);
+}

@@ -1,0 +1,5 @@
+package app.webview.callback;
+
+public interface ProgressCallback {
+    void onProgress(int id, int progress);
+}

@@ -1,0 +1,7 @@
+package com.Util.ExpandableAdapter.core.bridge;
+
+import app.cache.net.UriListener;
+
+public interface UriProvider {
+    void setListener(UriListener listener);
+}
