@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.analytics.bundle.EventSink;
-import app.analytics.dispatch.AircraftSink;
 import app.analytics.dispatch.store.DispatchStore;
 import app.analytics.firebase.ReplicaEventSink;
 import app.analytics.firebase2.ScreenView;
@@ -13,6 +12,7 @@ import app.cache.session.PreferenceStore;
 import app.config.loader.ConfigFetcher;
 import app.device.id.DeviceIdProvider;
 import app.events.firebase.RecordSink;
+import app.events2.EventDispatcher;
 import app.intent.IntentRequester;
 import app.intent.IntentSource;
 import app.notify.Notifier;
@@ -157,7 +157,7 @@ public final class AppComponent {
         }
         int addend = 4;
         ConfigSink configSink;
-        AircraftSink aircraftSink;
+        EventDispatcher aircraftSink;
         if (stage != 0) {
             Module aircraftModule = owner.dataModule;
             String aircraftCheck;

@@ -1,23 +1,23 @@
 package app.particle;
 
-import app.analytics.dispatch.AircraftSink;
 import app.analytics.firebase2.ScreenView;
+import app.events2.EventDispatcher;
 import app.pressure.ConfigSink;
 import app.process.ProcessKiller;
 import app.sync.ToothbrushHandler;
 
 public class ParticleHandler {
     public final ToothbrushHandler toothbrushHandler;
-    public final AircraftSink aircraftSink;
+    public final EventDispatcher eventDispatcher;
     public final ConfigSink configSink;
     public final ProcessKiller processKiller;
     public final ScreenView screenView;
     public final DataStore dataStore;
 
-    public ParticleHandler(ToothbrushHandler toothbrushHandler, AircraftSink aircraftSink, ConfigSink configSink,
+    public ParticleHandler(ToothbrushHandler toothbrushHandler, EventDispatcher eventDispatcher, ConfigSink configSink,
                            ProcessKiller processKiller, ScreenView screenView, DataStore dataStore) {
         this.toothbrushHandler = toothbrushHandler;
-        this.aircraftSink = aircraftSink;
+        this.eventDispatcher = eventDispatcher;
         this.configSink = configSink;
         this.processKiller = processKiller;
         this.screenView = screenView;

@@ -1,7 +1,7 @@
 package app.tracking;
 
-import app.analytics.dispatch.AircraftSink;
 import app.analytics.firebase2.ScreenView;
+import app.events2.EventDispatcher;
 import app.particle.DataStore;
 import app.pressure.ConfigSink;
 import app.process.ProcessKiller;
@@ -12,13 +12,13 @@ import app.sync.ToothbrushHandler;
  */
 public class TrackerHub {
     public final ToothbrushHandler eventTracker;
-    public final AircraftSink reportTracker;
+    public final EventDispatcher reportTracker;
     public final ConfigSink metricTracker;
     public final ProcessKiller trackerClient;
     public final ScreenView screenView;
     public final DataStore trackerSettings;
 
-    public TrackerHub(ToothbrushHandler eventTracker, AircraftSink reportTracker, ConfigSink metricTracker,
+    public TrackerHub(ToothbrushHandler eventTracker, EventDispatcher reportTracker, ConfigSink metricTracker,
                       ProcessKiller trackerClient, ScreenView screenView, DataStore trackerSettings) {
         this.eventTracker = eventTracker;
         this.reportTracker = reportTracker;
