@@ -132,78 +132,78 @@ public final class ComponentFactory {
         return new ParticleHandler(toothbrushHandler, eventDispatcher, configSink, processKiller, screenView, dataStore);
     }
 
-    // Graph's parts: the same sinks under the trackers' names
+    // Graph's parts: the same sinks under the trackers' names, made by AppComponent's methods
 
     public static SessionState provideSessionState(Module module, PreferenceStore store) {
         return new SessionState(store);
     }
 
     public static PropertySink provideEventClient(Module module, Context context) {
-        return new UserPropertySink(context);
+        return providePropertySink(module, context);
     }
 
     public static EventSink provideEventFormatter(Module module) {
-        return new BundleEventSink();
+        return provideEventSink(module);
     }
 
     public static RecordSink provideEventIdentity(Module module, DeviceIdProvider idProvider) {
-        return new FirebaseEventSender(idProvider);
+        return provideRecordSink(module, idProvider);
     }
 
     public static ToothbrushHandler provideEventTracker(Module module, PreferenceStore store, ScreenView screenView,
                                                         PropertySink client, EventSink formatter, RecordSink identity) {
-        return new ToothbrushHandler(store, screenView, client, formatter, identity);
+        return provideToothbrushHandler(module, store, screenView, client, formatter, identity);
     }
 
     public static ReplicaEventSink provideReportClient(Module module, Context context) {
-        return new ReplicaEventSink(context);
+        return provideReplicaEventSink(module, context);
     }
 
     public static DispatchStore provideReportCache(Module module, Context context) {
-        return new DispatchStore(context);
+        return provideDispatchStore(module, context);
     }
 
     public static RecordSink provideReportIdentity(Module module, DeviceIdProvider idProvider) {
-        return new FirebaseEventSender(idProvider);
+        return provideRecordSink(module, idProvider);
     }
 
     public static app.events.appsflyer.EventSink provideReportScheduler(Module module, Context context) {
-        return new AppsFlyerEventSender(context);
+        return provideDispatchSettings(module, context);
     }
 
     public static EventDispatcher provideReportTracker(Module module, PreferenceStore store, ScreenView screenView,
                                                        ReplicaEventSink client, DispatchStore cache, RecordSink identity,
                                                        app.events.appsflyer.EventSink scheduler) {
-        return new SonDispatcher(store, screenView, client, cache, identity, scheduler);
+        return provideAircraftSink(module, store, screenView, client, cache, identity, scheduler);
     }
 
     public static Notifier provideMetricClient(Module module, Context context) {
-        return new Notifier(context);
+        return provideNotifier(module, context);
     }
 
     public static Tag provideMetricFormatter(Module module) {
-        return new Tag();
+        return provideEventDispatcher(module);
     }
 
     public static ConfigSink provideMetricTracker(Module module, PreferenceStore store, ScreenView screenView, Notifier client,
                                                   Tag formatter) {
-        return new PressureDispatcher(store, client, formatter, screenView);
+        return provideConfigSink(module, store, screenView, client, formatter);
     }
 
     public static ProcessKiller provideTrackerClient(Module module, Context context) {
-        return new ProcessKiller(context);
+        return provideProcessKiller(module, context);
     }
 
     public static PreferenceHelper providePreferenceReader(Module module, PreferenceStore store) {
-        return new PreferenceHelper(store);
+        return provideApiCaller(module, store);
     }
 
     public static RestService providePreferenceFilter(Module module, PreferenceHelper reader) {
-        return new RestService(reader);
+        return provideRestService(module, reader);
     }
 
     public static DataStore provideTrackerSettings(Module module, RestService filter) {
-        return new DataStore(filter);
+        return provideDataStore(module, filter);
     }
 
     public static TrackerHub provideTrackerHub(Module module, ToothbrushHandler eventTracker, EventDispatcher reportTracker,
