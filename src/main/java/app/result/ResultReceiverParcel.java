@@ -66,5 +66,8 @@ public class ResultReceiverParcel implements Parcelable
 	}
 	
 	public class ResultReceiverStub extends ResultReceiverInterface.Stub {
+		public void send(final int resultCode, final Bundle resultData) {
+			onReceiveResult(resultCode, resultData);
+		}
 	}
 }
