@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -99,18 +98,24 @@ public class FacultyTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp") // tall enough for all three lists
     public void listsShowStoredTeachersAndFabOpensAdd() {
         root.child("t1").setValue(new Teacher("Ann", "ann@x.org", "Lecturer", null, "t1"));
+        root.child("t2").setValue(new Teacher("Bob", "bob@x.org", "Reader", null, "t2"));
         UpdateFaculty faculty = Robolectric.setupActivity(UpdateFaculty.class);
         idle();
         for (RecyclerView list : new RecyclerView[]{faculty.csRecycler, faculty.mechRecycler, faculty.elecRecycler}) {
             assertEquals(View.VISIBLE, list.getVisibility());
-            assertEquals(1, list.getAdapter().getItemCount());
-            View row = list.getChildAt(0);
-            assertEquals("Ann", ((TextView) row.findViewById(R.id.teacherName)).getText().toString());
-            assertEquals("ann@x.org", ((TextView) row.findViewById(R.id.teacherEmail)).getText().toString());
-            assertEquals("Lecturer", ((TextView) row.findViewById(R.id.teacherPost)).getText().toString());
+            assertEquals(2, list.getChildCount()); // each list lays out every row on the default screen
+            for (int i = 0; i < 2; i++) {
+                View row = list.getChildAt(i);
+                TextView name = row.findViewById(R.id.teacherName);
+                assertEquals(i == 0 ? "Ann" : "Bob", name.getText().toString());
+                assertEquals(i == 0 ? "ann@x.org" : "bob@x.org",
+                        ((TextView) row.findViewById(R.id.teacherEmail)).getText().toString());
+                assertEquals(i == 0 ? "Lecturer" : "Reader",
+                        ((TextView) row.findViewById(R.id.teacherPost)).getText().toString());
+                assertTrue(row.getHeight() > 0 && name.getHeight() > 0);
+            }
         }
         assertEquals(View.GONE, faculty.csNoDataLayout.getVisibility());
         faculty.fab.performClick();
