@@ -29,6 +29,7 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener {
                 .addOnFailureListener(new DeleteFailureListener(ConfirmDeleteListener.this));
 
         // Runs as soon as the remove request is sent, without waiting for it to succeed or fail.
+        itemListener.adapter.notices.remove(itemListener.position);
         itemListener.adapter.notifyItemRemoved(itemListener.position);
     }
 }

@@ -9,8 +9,8 @@ import com.google.android.gms.tasks.Task;
 import app.work.util.WorkUtils;
 
 /**
- * Fires when the remove task completes, whether it succeeded or failed, so this toast also shows
- * alongside a failure toast.
+ * Fires when the remove task completes. Only a successful removal shows this toast; a failure
+ * shows DeleteFailureListener's.
  */
 public class DeleteCompleteListener implements OnCompleteListener<Void> {
 
@@ -22,6 +22,9 @@ public class DeleteCompleteListener implements OnCompleteListener<Void> {
 
     @Override
     public void onComplete(Task<Void> task) {
+        if (!task.isSuccessful()) {
+            return;
+        }
         Context ctx = confirmListener.itemListener.adapter.context;
 
         Toast.makeText(

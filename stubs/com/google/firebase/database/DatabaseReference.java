@@ -97,6 +97,17 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** Stops the listener that was added at this same path. */
+    public void removeEventListener(ValueEventListener listener) {
+        synchronized (database) {
+            for (Registration registration : new ArrayList<>(database.registrations)) {
+                if (registration.listener == listener && registration.reference.path.equals(path)) {
+                    database.registrations.remove(registration);
+                }
+            }
+        }
+    }
+
     JsonElement read() {
         JsonElement node = database.root;
         for (String segment : path) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.malugaaa.larixeditor.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +27,7 @@ public class DeleteNoticeActivity extends AppCompatActivity {
     public NoticeAdapter adapter;
     public ArrayList<Notice> notices;
     public DatabaseReference noticeRef;
+    public ValueEventListener noticeLoader;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,7 +48,13 @@ public class DeleteNoticeActivity extends AppCompatActivity {
         recycler.setHasFixedSize(true);
 
         // Fires with the current data and again on every change until the listener is removed.
-        noticeRef.addValueEventListener(new NoticeLoader(DeleteNoticeActivity.this));
+        noticeLoader = noticeRef.addValueEventListener(new NoticeLoader(DeleteNoticeActivity.this));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        noticeRef.removeEventListener(noticeLoader);
     }
 
 

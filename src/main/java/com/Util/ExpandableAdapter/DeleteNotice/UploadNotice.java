@@ -51,12 +51,12 @@ public class UploadNotice extends AppCompatActivity {
      * asynchronous, and its result goes to the success and failure listeners.
      */
     public static void saveNotice(UploadNotice uploadNotice) {
-        uploadNotice.databaseReference = uploadNotice.databaseReference.child(
+        DatabaseReference noticeReference = uploadNotice.databaseReference.child(
                 WorkUtils.decodeXor(3, 36, "\u0010m2#mw")
         );
         // The push key is used both as the child path and as a field of Notice, so each stored
         // record carries its own key.
-        String key = uploadNotice.databaseReference.push().getKey();
+        String key = noticeReference.push().getKey();
         String s = uploadNotice.noticeTitle.getText().toString();
         Calendar calendarForDate = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat(
@@ -82,7 +82,7 @@ public class UploadNotice extends AppCompatActivity {
                 key
         );
 
-        uploadNotice.databaseReference.child(key).setValue(noticeData)
+        noticeReference.child(key).setValue(noticeData)
                 .addOnSuccessListener(new UploadSuccessListener(
                         uploadNotice
                 ))
@@ -118,7 +118,7 @@ public class UploadNotice extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upload_notice);
-        // Starts at the database root. saveNotice narrows it to a child before writing.
+        // The database root. saveNotice writes under a child of it.
         databaseReference = FirebaseDatabase.getInstance().getReference();
         storageReference = FirebaseStorage.getInstance().getReference();
 

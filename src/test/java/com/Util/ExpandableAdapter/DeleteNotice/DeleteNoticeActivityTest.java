@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.database.FirebaseDatabase;
 import com.malugaaa.larixeditor.R;
 import com.squareup.picasso.PicassoProvider;
@@ -18,9 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+
+import app.notice.Notice;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeleteNoticeActivityTest {
@@ -55,8 +60,20 @@ public class DeleteNoticeActivityTest {
 
         answerDelete(row, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(1, screen.recycler.getAdapter().getItemCount());
+        RecyclerView.Adapter<?> shown = screen.recycler.getAdapter();
         answerDelete(row, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, shown.getItemCount()); // the removal it was told of
         assertEquals(0, screen.recycler.getAdapter().getItemCount());
         assertEquals(0, UploadNoticeTest.stored().size());
+    }
+
+    @Test
+    public void closedScreenNoLongerHearsNotices() {
+        FirebaseDatabase.getInstance().getReference().removeValue();
+        ActivityController<DeleteNoticeActivity> controller = Robolectric.buildActivity(DeleteNoticeActivity.class).setup();
+        DeleteNoticeActivity screen = controller.get();
+        controller.pause().stop().destroy();
+        FirebaseDatabase.getInstance().getReference().child("n1").setValue(new Notice("Exams", null, null, null, "n1"));
+        assertEquals(0, screen.notices.size());
     }
 }
