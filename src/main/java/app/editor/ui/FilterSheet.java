@@ -50,8 +50,8 @@ public class FilterSheet extends BottomSheetDialogFragment implements ColorPickL
         // reads it as the preview source.
         sharedImage = image;
 
-        // The fragment is created only once. Later calls return the same instance with the newly
-        // stored image.
+        // The fragment is created once for each time the sheet lives. Later calls return the same
+        // instance with the newly stored image until it is destroyed.
         if (sharedInstance == null) {
             sharedInstance = new FilterSheet();
         }
@@ -100,6 +100,19 @@ public class FilterSheet extends BottomSheetDialogFragment implements ColorPickL
         // UI-thread notify.
         new Thread(thumbnailTask).start();
         return view;
+    }
+
+    /**
+     * Releases the shared instance, and the image too unless the sheet is recreated after a
+     * configuration change and reads it again.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        sharedInstance = null;
+        if (!getActivity().isChangingConfigurations()) {
+            sharedImage = null;
+        }
     }
 
     /**

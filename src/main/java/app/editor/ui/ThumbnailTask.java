@@ -1,5 +1,6 @@
 package app.editor.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -23,17 +24,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds the preset thumbnails off the UI thread, fills the shared registry lists and the sheet's
- * item list, then asks the adapter to redraw on the UI thread.
+ * Builds the preset thumbnails off the UI thread and fills the shared registry lists, then refills
+ * the sheet's item list and asks the adapter to redraw on the UI thread.
  */
 public class ThumbnailTask implements Runnable {
 
     public final FilterSheet host;
     public final Bitmap source;
+    // The activity that the sheet is attached to as the task is made. The sheet may close and
+    // detach from it while the task still runs.
+    public final Activity activity;
 
     public ThumbnailTask(FilterSheet host, Bitmap source) {
         this.host = host;
         this.source = source;
+        this.activity = host.getActivity();
     }
 
     @Override
@@ -45,7 +50,7 @@ public class ThumbnailTask implements Runnable {
         // preview.
         if (source == null) {
             thumb = BitmapUtils.loadBitmapFromAssets(
-                    host.getActivity(),
+                    activity,
                     WorkUtils.decodeXorSeven(1,
                             "<68<,4;{:;!"),
                     100, 100);
@@ -64,7 +69,6 @@ public class ThumbnailTask implements Runnable {
         // run are dropped rather than added to.
         CacheRegistry.items = new ArrayList<>();
         CacheRegistry.recentItems = new ArrayList<>();
-        host.items.clear();
 
 
         // This entry is added ahead of all presets, so it is always first in the list. No preset
@@ -75,7 +79,7 @@ public class ThumbnailTask implements Runnable {
         CacheRegistry.items.add(basic);
 
         List<CacheMetadata> presets = new ArrayList<>();
-        Context ctx = host.getActivity();
+        Context ctx = activity;
         // Every curve starts at (0,0) and ends at (255,255), with x rising between them, so black
         // and white stay fixed and only the midtones move.
         CurvePoint[] rgb1 = {new CurvePoint(0, 0), new CurvePoint(80, 43), new CurvePoint(149, 102),
@@ -286,10 +290,6 @@ public class ThumbnailTask implements Runnable {
         }
 
 
-        // The context is read once here, and the loop below depends on the fragment still being
-        // attached to an activity.
-        Context activity = host.getActivity();
-
         for (CacheItem item : CacheRegistry.items) {
 
             Resources resources = activity.getResources();
@@ -310,14 +310,15 @@ public class ThumbnailTask implements Runnable {
             CacheRegistry.recentItems.add(item);
 
         }
-        host.items.addAll(CacheRegistry.recentItems);
 
 
-        // Adapter notifications touch views, so they are posted to the UI thread instead of
-        // running on this worker thread.
-        host.getActivity().runOnUiThread(new Runnable() {
+        // The adapter reads the sheet's list and its notifications touch views, so the list is
+        // refilled and the adapter told on the UI thread instead of on this worker thread.
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                host.items.clear();
+                host.items.addAll(CacheRegistry.recentItems);
                 host.adapter.notifyDataSetChanged();
             }
         });

@@ -2,6 +2,8 @@ package app.editor.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.cache.CacheItem;
 import app.imaging.core.preset.CacheMetadata;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +44,16 @@ public class FilterSheetTest {
         }
     }
 
+    /** Shows the sheet and waits for its task to fill the list, which it does on the UI thread. */
+    private static void show(FilterSheet sheet, Host host) throws InterruptedException {
+        sheet.show(host.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int wait = 0; sheet.items.size() < 17 && wait < 1000; wait++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void sheetListsEachPresetAndHandsTheTappedOneToTheListener() throws Exception {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
@@ -50,10 +63,7 @@ public class FilterSheetTest {
         FilterSheet sheet = FilterSheet.newInstance(image);
         final List<CacheMetadata> picked = new ArrayList<>();
         sheet.listener = picked::add;
-        sheet.show(host.getSupportFragmentManager(), null);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int wait = 0; sheet.items.size() < 17 && wait < 1000; wait++) Thread.sleep(10);
-        shadowOf(Looper.getMainLooper()).idle();
+        show(sheet, host);
 
         int[] names = {R.string.struck, R.string.clarendon, R.string.oldman, R.string.mars, R.string.rise,
                 R.string.april, R.string.amazon, R.string.starlit, R.string.whisper, R.string.lime, R.string.haan,
@@ -82,5 +92,30 @@ public class FilterSheetTest {
         assertEquals(1, picked.size());
         assertSame(sheet.items.get(16).details, picked.get(0));
         assertEquals(host.getString(R.string.audrey), picked.get(0).name);
+    }
+
+    @Test
+    public void closedSheetLetsGoOfItsImageAndATaskStillRunningRefillsTheListOnTheUiThread() throws Exception {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        FilterSheet sheet = FilterSheet.newInstance(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
+        show(sheet, host);
+        ThumbnailTask running = new ThumbnailTask(sheet, FilterSheet.sharedImage);
+        sheet.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(sheet.getActivity());
+        assertNull(FilterSheet.sharedInstance);
+        assertNull(FilterSheet.sharedImage);
+
+        List<CacheItem> shown = new ArrayList<>(sheet.items);
+        final Throwable[] failed = new Throwable[1];
+        Thread worker = new Thread(running);
+        worker.setUncaughtExceptionHandler((thread, error) -> failed[0] = error);
+        worker.start();
+        worker.join();
+        assertNull(failed[0]);
+        assertEquals(shown, sheet.items); // the worker leaves the list that the adapter reads
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(17, sheet.items.size());
+        assertNotEquals(shown, sheet.items);
     }
 }
