@@ -19,6 +19,10 @@ public class FacultyUpdateCompleteListener implements OnCompleteListener<Void> {
 
     @Override
     public void onComplete(Task<Void> task) {
+        // A failed removal is reported by UpdateTeacherFailureListener alone.
+        if (!task.isSuccessful()) {
+            return;
+        }
         Toast.makeText(this.activity, WorkUtils.decode(Integer.parseInt("0") != 0 ? 0 : 40, ((Integer.parseInt("0") != 0 ? 0 : 15 * 12) + (4 + 4 + 4)) / (12 + 12 + 12), ""), 0).show();
         this.activity.startActivity(Integer.parseInt("0") != 0 ? null : new Intent(this.activity, UpdateFaculty.class).addFlags(67141632));
     }

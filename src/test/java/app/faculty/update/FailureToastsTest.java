@@ -2,6 +2,7 @@ package app.faculty.update;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -52,10 +53,12 @@ public class FailureToastsTest {
     }
 
     @Test
-    public void failedDeleteToasts() {
+    public void failedDeleteToastsAndStaysOnTheScreen() {
         UpdateTeacherActivity update = Robolectric.setupActivity(UpdateTeacherActivity.class);
         new UpdateTeacherFailureListener(update).onFailure(new IOException());
+        new FacultyUpdateCompleteListener(update).onComplete(Tasks.forException(new IOException()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowToast.shownToastCount());
+        assertNull(shadowOf(update).getNextStartedActivity());
     }
 }

@@ -18,16 +18,21 @@ import app.work.util.WorkUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.malugaaa.larixeditor.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class UpdateFaculty extends AppCompatActivity {
 
     public TeacherAdapter adapter;
     public DatabaseReference listRef,baseRef;
+    // each list's listener by the node it listens to, removed when the screen is destroyed
+    public final Map<DatabaseReference, ValueEventListener> listListeners = new HashMap<>();
 
 
     public List<Teacher> csItems,mechItems,allItems;
@@ -60,13 +65,13 @@ public class UpdateFaculty extends AppCompatActivity {
         baseRef = databaseReference.child(WorkUtils.decodeBinary("",(14*12+4+4+4)/(14+14+14)));
 
         listRef = baseRef.child(WorkUtils.decodeBase64("",Arithmetic.combine(10,10,10,(10<<3)+3+3),52));
-        listRef.addValueEventListener(new TeacherListListener(this));
+        listListeners.put(listRef, listRef.addValueEventListener(new TeacherListListener(this)));
 
         listRef = baseRef.child(WorkUtils.decodeRot("",((10<<2)+3+3+3)/(10+10+10)));
-        listRef.addValueEventListener(new StaffListListener(this));
+        listListeners.put(listRef, listRef.addValueEventListener(new StaffListListener(this)));
 
         listRef = baseRef.child(WorkUtils.decodeXorSix((20*9+(4<<2))/(9<<2),""));
-        listRef.addValueEventListener(new FacultyListListener(this));
+        listListeners.put(listRef, listRef.addValueEventListener(new FacultyListListener(this)));
 
         fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
@@ -81,6 +86,14 @@ public class UpdateFaculty extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        for (Map.Entry<DatabaseReference, ValueEventListener> entry : listListeners.entrySet()) {
+            entry.getKey().removeEventListener(entry.getValue());
+        }
     }
 
 }
