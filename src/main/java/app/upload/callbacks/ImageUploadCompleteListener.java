@@ -53,7 +53,8 @@ public class ImageUploadCompleteListener implements OnCompleteListener<UploadTas
                 public void onSuccess(Object o)
                 {
                     // The download URL exists only once the upload has succeeded.
-                    reference.getDownloadUrl().addOnSuccessListener(new ImageUrlSuccessListener(ImageUploadCompleteListener.this));
+                    reference.getDownloadUrl().addOnSuccessListener(new ImageUrlSuccessListener(ImageUploadCompleteListener.this))
+                            .addOnFailureListener(new ImageDatabaseFailureListener(image));
                 }
             });
         }

@@ -33,7 +33,11 @@ public class PdfUrlSuccessListener implements OnSuccessListener
 
         while(!task.isComplete());
 
-        // getResult throws RuntimeExecutionException if the URL lookup failed.
+        // A failed URL lookup closes the progress and toasts as a failed upload does.
+        if (!task.isSuccessful()) {
+            new PdfUploadFailureListener(pdf).onFailure(task.getException());
+            return;
+        }
         Uri uri = task.getResult();
         pdf.saveRecord(String.valueOf(uri));
     }

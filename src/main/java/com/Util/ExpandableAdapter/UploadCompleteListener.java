@@ -18,6 +18,10 @@ public class UploadCompleteListener implements OnCompleteListener<Void> {
     public void onComplete(Task<Void> task)
     {
         outer.progressDialog.dismiss();
+        // A failed write is reported by UploadFailureListener alone.
+        if (!task.isSuccessful()) {
+            return;
+        }
         String message = WorkUtils.decodeXorThree("", 6);
         Toast.makeText(outer, message, Toast.LENGTH_SHORT).show();
         outer.titleInput.setText("");

@@ -85,8 +85,7 @@ public class UploadPDF extends AppCompatActivity {
         selectedFileUri = data.getData();
 
         if (selectedFileUri.toString().startsWith(WorkUtils.decodeXorOne(38, 2, ""))) {
-            try {
-                Cursor cursor = getContentResolver().query(selectedFileUri, null, null, null, null);
+            try (Cursor cursor = getContentResolver().query(selectedFileUri, null, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst()) {
                     int nameIndex = cursor.getColumnIndex(WorkUtils.decodeXorOne(24, 5, ""));
                     fileName = cursor.getString(nameIndex);

@@ -16,6 +16,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 import com.malugaaa.larixeditor.R;
 
 import org.junit.Before;
@@ -30,6 +32,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import app.upload.callbacks.PdfUrlSuccessListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class UploadPDFTest {
@@ -109,6 +113,19 @@ public class UploadPDFTest {
     public void failedUploadToastsAndSavesNothing() {
         choose(new File(screen.getCacheDir(), "missing.pdf"));
         upload("Timetable");
+
+        assertTrue(storedValues().isEmpty());
+        assertFalse(screen.progressDialog.isShowing());
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void failedUrlLookupClosesTheProgressAndToasts() throws Exception {
+        StorageReference stored = screen.storageRef.child("gone.pdf");
+        UploadTask.TaskSnapshot upload = stored.putBytes(new byte[1]).getResult();
+        new File(stored.getDownloadUrl().getResult().getPath()).delete();
+        screen.progressDialog.show();
+        new PdfUrlSuccessListener(screen).onSuccess(upload);
 
         assertTrue(storedValues().isEmpty());
         assertFalse(screen.progressDialog.isShowing());
