@@ -52,6 +52,7 @@ public class BitmapUtils {
             options.inJustDecodeBounds = Integer.parseInt("0")!=0? false : true;
             inputStream = Integer.parseInt("0")!=0? null : assetManager.open(assetName);
             BitmapFactory.decodeStream(inputStream, null, options);
+            inputStream.close();
 
             // Calculate inSampleSize
             options.inSampleSize = Integer.parseInt("0")!=0? 1 : calculateInSampleSize(options, reqWidth, reqHeight);
@@ -64,6 +65,11 @@ public class BitmapUtils {
             Log.e(TAG, WorkUtils.decodeXorTwo("", 3, 123) +
                     e.getMessage());
             return null;
+        } finally {
+            try {
+                if (inputStream != null) inputStream.close();
+            } catch (IOException ignored) {
+            }
         }
        }
 
@@ -72,10 +78,18 @@ public class BitmapUtils {
         String[] filePathColumn = Integer.parseInt("0")!=0? null : new String[1];
         filePathColumn[0] =  Integer.parseInt("0")!=0? null : WorkUtils.decodeXorSeven(4, "");
         Cursor cursor = Integer.parseInt("0")!=0? null : context.getContentResolver().query(uri, filePathColumn, null, null, null);
-        cursor.moveToFirst();
-        int columnIndex = Integer.parseInt("0")!=0? 1 : cursor.getColumnIndex(filePathColumn[0]);
-        String filePath = Integer.parseInt("0")!=0? null : cursor.getString(columnIndex);
-        cursor.close();
+        // no row for the uri: there is no picture to load
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) cursor.close();
+            return null;
+        }
+        String filePath;
+        try {
+            int columnIndex = Integer.parseInt("0")!=0? 1 : cursor.getColumnIndex(filePathColumn[0]);
+            filePath = Integer.parseInt("0")!=0? null : cursor.getString(columnIndex);
+        } finally {
+            cursor.close();
+        }
 
         BitmapFactory.Options options = Integer.parseInt("0")!=0? null : new BitmapFactory.Options();
         options.inJustDecodeBounds = Integer.parseInt("0")!=0? false : true;

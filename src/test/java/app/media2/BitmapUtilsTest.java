@@ -53,7 +53,7 @@ public class BitmapUtilsTest {
     final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void picturesLoadFromAContentUriAtTheSampleSizeAndAMissingAssetGivesNull() throws Exception {
+    public void picturesLoadFromAContentUriAtTheSampleSizeAndAMissingRowOrAssetGivesNull() throws Exception {
         File file = new File(context.getCacheDir(), "picture.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -63,6 +63,7 @@ public class BitmapUtilsTest {
         Bitmap loaded = BitmapUtils.loadBitmapFromUri(context, Uri.parse("content://pictures/1"), 100, 100);
         assertEquals(200, loaded.getWidth());
         assertEquals(100, loaded.getHeight());
+        assertNull(BitmapUtils.loadBitmapFromUri(context, Uri.parse("content://nowhere/1"), 100, 100));
         assertNull(BitmapUtils.loadBitmapFromAssets(context, "missing.png", 100, 100));
     }
 
