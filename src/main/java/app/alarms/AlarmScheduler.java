@@ -35,6 +35,8 @@ public class AlarmScheduler implements TimeScheduler {
                 calendar2.setTimeInMillis(System.currentTimeMillis());
                 calendar2.set(Calendar.HOUR_OF_DAY,hour);
                 calendar2.set(Calendar.MINUTE,minute);
+                calendar2.set(Calendar.SECOND,0);
+                calendar2.set(Calendar.MILLISECOND,0);
                 // i is the day offset from today. Only offset 0 can fall in the past, and it is
                 // skipped.
                 calendar2.add(Calendar.DATE,i);
@@ -46,7 +48,8 @@ public class AlarmScheduler implements TimeScheduler {
 
 
                 // The request code is the trigger time cast to int. Each day's PendingIntent
-                // therefore gets its own code, so the alarms don't replace one another.
+                // therefore gets its own code, so the alarms don't replace one another, while
+                // scheduling the same time again replaces them.
                 PendingIntent pIntent = PendingIntent.getBroadcast(context,(int)calendar2.getTimeInMillis(),intent,0);
 
                 AlarmManager alarmManager = (AlarmManager)context.getSystemService(WorkUtils.decodeXorSeven(143/(1+6+1+11+11+1), "::0>*"));
@@ -59,6 +62,8 @@ public class AlarmScheduler implements TimeScheduler {
                 calendar2.setTimeInMillis(System.currentTimeMillis());
                 calendar2.set(Calendar.HOUR_OF_DAY,hour);
                 calendar2.set(Calendar.MINUTE,minute);
+                calendar2.set(Calendar.SECOND,0);
+                calendar2.set(Calendar.MILLISECOND,0);
                     // If today's time has already passed, the first alarm moves to tomorrow. For
                     // example, 08:00 set at 09:30 first fires the next morning.
                     if(calendar2.before(calendar)){

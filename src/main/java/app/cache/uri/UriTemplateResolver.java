@@ -88,7 +88,8 @@ public class UriTemplateResolver implements UriFactory {
                     for (String name : placeholderReplacements.keySet()) {
                         String str1 = map2.get(key).get(i);
 
-                        if (str1.contains("" + name + "")) {
+                        // a placeholder whose replacement is null stays, as in the template above
+                        if (str1.contains("" + name + "") && placeholderReplacements.get(name) != null) {
                             map2.get(key).set(i, placeholderReplacements.get(name));
                         }
 
@@ -96,7 +97,7 @@ public class UriTemplateResolver implements UriFactory {
                         boolean contains = str2.contains("" + name + "");
                         String str3 = placeholderReplacements.get(name);
 
-                        if (contains & str3.contains(WorkUtils.decodeXorTen("", 3, 40))) {
+                        if (contains & str3 != null && str3.contains(WorkUtils.decodeXorTen("", 3, 40))) {
                             String str4 = map2.get(key).get(i);
                             map2.get(key).set(i, str4.replaceAll(WorkUtils.decodeXorTen("", 3, 112), ""));
                         }
