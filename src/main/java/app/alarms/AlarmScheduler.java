@@ -72,7 +72,7 @@ public class AlarmScheduler implements TimeScheduler {
                 Intent intent = new Intent(context, AlarmReceiver.class);
                 intent.putExtra(WorkUtils.decodeXorSeven(4, "87= %#>3\u001d/$!"),message);
                 PendingIntent pIntent = PendingIntent.getBroadcast(context,(int)calendar2.getTimeInMillis(),intent,0);
-                AlarmManager alarmManager = (AlarmManager)            context.getSystemService(WorkUtils.decodeXorSeven(Arithmetic.mix(7, 7, 7, Arithmetic.combine(4, 4, 4, Arithmetic.combine(20, 20, 20, 10))), ";919+"));
+                AlarmManager alarmManager = (AlarmManager)            context.getSystemService(WorkUtils.decodeXorSeven(Arithmetic.combine(7, 7, 7, Arithmetic.combine(4, 4, 4, Arithmetic.combine(20, 20, 20, 10))), ";919+"));
                 alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis(), AlarmManager.INTERVAL_DAY,pIntent);
                 }
         }

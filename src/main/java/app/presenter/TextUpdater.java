@@ -84,7 +84,7 @@ public final class TextUpdater implements app.task.Action {
         if ( Integer.parseInt( lastFlag ) != 0 ) {
             outcome += 4;
         } else {
-            key = app.util.Arithmetic.m( first, second, third, key );
+            key = app.util.Arithmetic.combine( first, second, third, key );
             outcome += 2;
         }
         screen.showBody( builder.append( outcome != 0 ? WorkUtils.decodeXorTen( text, key, 102 ) : text ).toString( ) );

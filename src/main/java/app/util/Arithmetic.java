@@ -17,30 +17,6 @@ public final class Arithmetic {
         return value / (a + b + c);
     }
 
-    public static int mix(int a, int b, int c, int value) {
-        return combine(a, b, c, value);
-    }
-
-    public static int fold(int a, int b, int c, int value) {
-        return reduce(a, b, c, value);
-    }
-
-    public static int compute(int a, int b, int c, int value) {
-        return reduce(a, b, c, value);
-    }
-
-    public static int deriveKey(int a, int b, int c, int value) {
-        return combine(a, b, c, value);
-    }
-
-    public static int refineKey(int a, int b, int c, int value) {
-        return reduce(a, b, c, value);
-    }
-
-    public static int m(int a, int b, int c, int value) {
-        return combine(a, b, c, value);
-    }
-
     public static StringBuilder newBuilder(String prefix) {
         return new StringBuilder(prefix);
     }

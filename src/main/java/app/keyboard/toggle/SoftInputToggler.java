@@ -27,7 +27,7 @@ public final class SoftInputToggler implements Runnable {
             ((InputMethodManager) action.context.getSystemService(WorkUtils.decodeXorOne(25, (7 + (7 << 2) + 4) / (5 + 5), "cml :Xm|&#ky"))).toggleSoftInput(2, 0);
         } catch (Exception e) {
 
-            Log.e(WorkUtils.decodeXorOne(53, Arithmetic.fold(7, 7, 7, Arithmetic.mix(3, 3, 3, Arithmetic.mix(12 + 12, 12 + 12, 12 + 12, 12))), "D00d\u0014q0<|)o6Ty#p2s \u0013b4u"), WorkUtils.decodeXorOne(15, (8 + (8 + 8) * 3 + 3 + 3) / (7 + 7 + 7), "l`ds5 *=o"), e);
+            Log.e(WorkUtils.decodeXorOne(53, Arithmetic.reduce(7, 7, 7, Arithmetic.combine(3, 3, 3, Arithmetic.combine(12 + 12, 12 + 12, 12 + 12, 12))), "D00d\u0014q0<|)o6Ty#p2s \u0013b4u"), WorkUtils.decodeXorOne(15, (8 + (8 + 8) * 3 + 3 + 3) / (7 + 7 + 7), "l`ds5 *=o"), e);
         }
 
     }

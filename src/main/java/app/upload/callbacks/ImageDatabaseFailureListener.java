@@ -22,7 +22,7 @@ public class ImageDatabaseFailureListener implements OnFailureListener
     public void onFailure(Exception e)
     {
         image.progressDialog.dismiss();
-        Toast.makeText(image, WorkUtils.decodeXorFour(Arithmetic.refineKey(23, 23, 23, Arithmetic.deriveKey(4, 4, 4, 115))
+        Toast.makeText(image, WorkUtils.decodeXorFour(Arithmetic.reduce(23, 23, 23, Arithmetic.combine(4, 4, 4, 115))
                 , 102, "\u000f-%k`2)(k2/;*~0!.-fi"), Toast.LENGTH_SHORT).show();
     }
 }

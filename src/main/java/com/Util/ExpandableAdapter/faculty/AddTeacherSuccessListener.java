@@ -20,7 +20,7 @@ public class AddTeacherSuccessListener implements OnSuccessListener {
 
     public void showSaveSuccess() {
         owner.progressDialog.dismiss();
-        Toast.makeText(owner, WorkUtils.decodeXorNine(113, Arithmetic.compute(8, 8, 8, 54), ""), Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner, WorkUtils.decodeXorNine(113, Arithmetic.reduce(8, 8, 8, 54), ""), Toast.LENGTH_SHORT).show();
     }
 
     @Override
