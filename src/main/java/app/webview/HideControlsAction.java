@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.view.View;
 import android.widget.ImageButton;
 
 import com.ElifutApplication.AnalyticsModule.Alibi;
@@ -24,10 +25,10 @@ public final class HideControlsAction implements Action {
         if (flag != 0) {
             current = null;
         } else {
-            imageButton1.setVisibility(4);
+            imageButton1.setVisibility(View.INVISIBLE);
             current = alibi;
         }
-        current.buttonV1Right.setVisibility(4);
+        current.buttonV1Right.setVisibility(View.INVISIBLE);
         int stage;
         String nextStr;
         ImageButton button;
@@ -41,7 +42,7 @@ public final class HideControlsAction implements Action {
             button = alibi.buttonV2Left;
             nextStr = "29";
             stage = 13;
-            visibility = 4;
+            visibility = View.INVISIBLE;
         }
         if (stage != 0) {
             button.setVisibility(visibility);
@@ -54,12 +55,12 @@ public final class HideControlsAction implements Action {
         if (Integer.parseInt(str) != 0) {
             stage += 11;
         } else {
-            button.setVisibility(4);
+            button.setVisibility(View.INVISIBLE);
             stage += 9;
             target = alibi;
         }
         if (stage != 0)
-            target.buttonV3Left.setVisibility(4);
-        alibi.buttonV3Right.setVisibility(4);
+            target.buttonV3Left.setVisibility(View.INVISIBLE);
+        alibi.buttonV3Right.setVisibility(View.INVISIBLE);
     }
 }

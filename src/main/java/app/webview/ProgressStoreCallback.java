@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.ElifutApplication.AnalyticsModule.Alibi;
@@ -64,11 +65,11 @@ public final class ProgressStoreCallback implements ProgressCallback {
         }
         bar.setAlpha(numerator / denominator);
         if (progress < 100) {
-            if (alibi.statusProgressBar.getVisibility() == 8) {
-                alibi.statusProgressBar.setVisibility(0);
+            if (alibi.statusProgressBar.getVisibility() == View.GONE) {
+                alibi.statusProgressBar.setVisibility(View.VISIBLE);
             }
-        } else if (alibi.statusProgressBar.getVisibility() == 0) {
-            alibi.statusProgressBar.setVisibility(8);
+        } else if (alibi.statusProgressBar.getVisibility() == View.VISIBLE) {
+            alibi.statusProgressBar.setVisibility(View.GONE);
         }
     }
 }

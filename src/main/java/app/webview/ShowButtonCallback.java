@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.view.View;
 import android.widget.Button;
 
 import com.ElifutApplication.AnalyticsModule.Alibi;
@@ -28,7 +29,7 @@ public final class ShowButtonCallback implements UrlCallback {
             nextStr = "0";
             target = null;
         } else {
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             stage = 2;
             nextStr = "32";
             target = alibi;

@@ -1,5 +1,7 @@
 package app.webview;
 
+import android.view.View;
+
 import com.ElifutApplication.AnalyticsModule.Alibi;
 
 import app.webview.callback.Action;
@@ -28,22 +30,22 @@ public final class ShowControlsAction implements Action {
         String tag = this.tag;
         int position = this.position;
         if (kind == 1 && tag.equals(WorkUtils.decodeString("", 5, 82))) {
-            alibi.buttonV1Left.setVisibility(0);
+            alibi.buttonV1Left.setVisibility(View.VISIBLE);
         }
         if (kind == 1 && tag.equals(WorkUtils.decodeString("", 6, 5))) {
-            alibi.buttonV1Right.setVisibility(0);
+            alibi.buttonV1Right.setVisibility(View.VISIBLE);
         }
         if (kind == 2 && tag.equals(WorkUtils.decodeString("", 1, 96))) {
-            alibi.buttonV2Left.setVisibility(0);
+            alibi.buttonV2Left.setVisibility(View.VISIBLE);
         }
         if (kind == 2 && tag.equals(WorkUtils.decodeString("", 2, 44))) {
-            alibi.buttonV2Right.setVisibility(0);
+            alibi.buttonV2Right.setVisibility(View.VISIBLE);
         }
         if (kind == 3 && tag.equals(WorkUtils.decodeString("", 6, 45))) {
-            alibi.buttonV3Left.setVisibility(0);
+            alibi.buttonV3Left.setVisibility(View.VISIBLE);
         }
         if (kind == 3 && tag.equals(WorkUtils.decodeString("", 5, 49))) {
-            alibi.buttonV3Right.setVisibility(0);
+            alibi.buttonV3Right.setVisibility(View.VISIBLE);
         }
         alibi.runDelayed(position, new HideControlsAction(alibi));
     }

@@ -1,5 +1,6 @@
 package app.faculty.update;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,10 +37,10 @@ public class FacultyListListener implements ValueEventListener {
             if (Integer.parseInt("0") != 0) {
                 flag = 6;
             } else {
-                dataFaculty.elecNoDataLayout.setVisibility(8);
+                dataFaculty.elecNoDataLayout.setVisibility(View.GONE);
                 flag = 10;
             }
-            (flag != 0 ? this.faculty.elecRecycler : null).setVisibility(0);
+            (flag != 0 ? this.faculty.elecRecycler : null).setVisibility(View.VISIBLE);
             Iterator<DataSnapshot> iterator = dataSnapshot.getChildren().iterator();
             int counter;
             while (true) {
@@ -120,13 +121,13 @@ public class FacultyListListener implements ValueEventListener {
         }
         UpdateFaculty noDataFaculty = this.faculty;
         if (Integer.parseInt("0") == 0) {
-            noDataFaculty.elecNoDataLayout.setVisibility(0);
+            noDataFaculty.elecNoDataLayout.setVisibility(View.VISIBLE);
         }
-        this.faculty.elecRecycler.setVisibility(8);
+        this.faculty.elecRecycler.setVisibility(View.GONE);
     }
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        Toast.makeText(this.faculty, databaseError.getMessage(), 0).show();
+        Toast.makeText(this.faculty, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,7 +23,7 @@ public class FacultyUpdateCompleteListener implements OnCompleteListener<Void> {
         if (!task.isSuccessful()) {
             return;
         }
-        Toast.makeText(this.activity, WorkUtils.decode(Integer.parseInt("0") != 0 ? 0 : 40, ((Integer.parseInt("0") != 0 ? 0 : 15 * 12) + (4 + 4 + 4)) / (12 + 12 + 12), ""), 0).show();
-        this.activity.startActivity(Integer.parseInt("0") != 0 ? null : new Intent(this.activity, UpdateFaculty.class).addFlags(67141632));
+        Toast.makeText(this.activity, WorkUtils.decode(Integer.parseInt("0") != 0 ? 0 : 40, ((Integer.parseInt("0") != 0 ? 0 : 15 * 12) + (4 + 4 + 4)) / (12 + 12 + 12), ""), Toast.LENGTH_SHORT).show();
+        this.activity.startActivity(Integer.parseInt("0") != 0 ? null : new Intent(this.activity, UpdateFaculty.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 }

@@ -1,5 +1,6 @@
 package app.faculty.update;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,15 +33,15 @@ public class StaffListListener implements ValueEventListener {
         if (!exists) {
             UpdateFaculty noDataFaculty = this.faculty;
             if (Integer.parseInt("0") == 0) {
-                noDataFaculty.mechNoDataLayout.setVisibility(0);
+                noDataFaculty.mechNoDataLayout.setVisibility(View.VISIBLE);
             }
-            this.faculty.mechRecycler.setVisibility(8);
+            this.faculty.mechRecycler.setVisibility(View.GONE);
         } else {
             UpdateFaculty dataFaculty = this.faculty;
             if (Integer.parseInt("0") == 0) {
-                dataFaculty.mechNoDataLayout.setVisibility(8);
+                dataFaculty.mechNoDataLayout.setVisibility(View.GONE);
             }
-            this.faculty.mechRecycler.setVisibility(0);
+            this.faculty.mechRecycler.setVisibility(View.VISIBLE);
             for (Object value : dataSnapshot.getChildren()) {
                 if (Integer.parseInt("0") == 0) {
                     value = ((DataSnapshot) value).getValue(Teacher.class);
@@ -107,6 +108,6 @@ public class StaffListListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        Toast.makeText(this.faculty, databaseError.getMessage(), 0).show();
+        Toast.makeText(this.faculty, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

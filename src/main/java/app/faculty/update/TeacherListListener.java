@@ -1,5 +1,6 @@
 package app.faculty.update;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,15 +33,15 @@ public class TeacherListListener implements ValueEventListener {
         if (!exists) {
             UpdateFaculty noDataFaculty = this.faculty;
             if (Integer.parseInt("0") == 0) {
-                noDataFaculty.csNoDataLayout.setVisibility(0);
+                noDataFaculty.csNoDataLayout.setVisibility(View.VISIBLE);
             }
-            this.faculty.csRecycler.setVisibility(8);
+            this.faculty.csRecycler.setVisibility(View.GONE);
         } else {
             UpdateFaculty dataFaculty = this.faculty;
             if (Integer.parseInt("0") == 0) {
-                dataFaculty.csNoDataLayout.setVisibility(8);
+                dataFaculty.csNoDataLayout.setVisibility(View.GONE);
             }
-            this.faculty.csRecycler.setVisibility(0);
+            this.faculty.csRecycler.setVisibility(View.VISIBLE);
             for (Object value : dataSnapshot.getChildren()) {
                 int flag;
                 if (Integer.parseInt("0") != 0) {
@@ -119,6 +120,6 @@ public class TeacherListListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        Toast.makeText(this.faculty, databaseError.getMessage(), 0).show();
+        Toast.makeText(this.faculty, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -57,6 +57,6 @@ public class UpdateTeacherFailureListener implements OnFailureListener {
         } else {
             encoded = null;
         }
-        Toast.makeText(updateTeacherActivity, WorkUtils.decodeXorSeven(key, encoded), 0).show();
+        Toast.makeText(updateTeacherActivity, WorkUtils.decodeXorSeven(key, encoded), Toast.LENGTH_SHORT).show();
     }
 }

@@ -117,6 +117,6 @@ public class UploadCompleteListener implements OnCompleteListener<UploadTask.Tas
         } else {
             text = fallback;
         }
-        Toast.makeText(toastActivity, Integer.parseInt(text) == 0 ? WorkUtils.decodeXorSix(encoded, key / (base + extra)) : encoded, 0).show();
+        Toast.makeText(toastActivity, Integer.parseInt(text) == 0 ? WorkUtils.decodeXorSix(encoded, key / (base + extra)) : encoded, Toast.LENGTH_SHORT).show();
     }
 }

@@ -30,7 +30,7 @@ public class UploadCompleteListener2 implements OnCompleteListener<UploadTask.Ta
             if (Integer.parseInt("0") == 0) {
                 this.activity.progressDialog.dismiss();
             }
-            Toast.makeText(this.activity, WorkUtils.decodeXorNine(Integer.parseInt("0") != 0 ? 0 : 105, (14 * 10 + 4 + (4 + 4)) / (10 + (10 + 10)), Integer.parseInt("0") != 0 ? null : ""), 0).show();
+            Toast.makeText(this.activity, WorkUtils.decodeXorNine(Integer.parseInt("0") != 0 ? 0 : 105, (14 * 10 + 4 + (4 + 4)) / (10 + (10 + 10)), Integer.parseInt("0") != 0 ? null : ""), Toast.LENGTH_SHORT).show();
         }
     }
     

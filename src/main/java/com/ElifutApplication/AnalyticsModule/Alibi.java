@@ -102,10 +102,10 @@ public class Alibi extends FrameLayout {
         addView(webView);
         curtainProgress = new ProgressBar(context);
         curtainProgress.setAlpha(0.0F);
-        addView(curtainProgress, new LayoutParams(-2, -2, Gravity.CENTER));
+        addView(curtainProgress, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         statusProgressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         statusProgressBar.setVisibility(View.GONE);
-        addView(statusProgressBar, new LayoutParams(-1, -2, Gravity.TOP));
+        addView(statusProgressBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         buttonV1Left = addButton(android.R.drawable.ic_media_previous, Gravity.TOP | Gravity.LEFT, new BackClickListener(this));
         buttonV1Right = addButton(android.R.drawable.ic_media_next, Gravity.TOP | Gravity.RIGHT, new ForwardClickListener(this));
         buttonV2Left = addButton(android.R.drawable.ic_menu_myplaces, Gravity.CENTER_VERTICAL | Gravity.LEFT, new HomeClickListener(this));
@@ -114,7 +114,7 @@ public class Alibi extends FrameLayout {
         buttonV3Right = addButton(android.R.drawable.ic_menu_close_clear_cancel, Gravity.BOTTOM | Gravity.RIGHT, new StopClickListener(this));
         fButton = new Button(context);
         fButton.setVisibility(View.GONE);
-        addView(fButton, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        addView(fButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         bridge.stringCallbacks.add(new ClearHistoryCallback(this));
         onLoadListener = new ShowButtonCallback(this);
         bridge.urlCallbacks.add(onLoadListener);
@@ -127,7 +127,7 @@ public class Alibi extends FrameLayout {
         button.setImageResource(image);
         button.setVisibility(View.INVISIBLE);
         button.setOnClickListener(listener);
-        addView(button, new LayoutParams(-2, -2, gravity));
+        addView(button, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
         return button;
     }
 
