@@ -50,7 +50,7 @@ public final class Graph {
         this.contextProvider = DoubleCheck.provider(new HydrocarbProvider(moduleHolder, this.hydrocarbProvider));
         this.storeProvider = new CacheFactory(settings, this.contextProvider);
         this.dispatcherProvider = new StorageFactory(settings, this.contextProvider);
-        Provider serviceFactory = new ServiceFactory(settings, this.contextProvider, this.storeProvider, this.dispatcherProvider);
+        Provider<ScreenView> serviceFactory = new ServiceFactory(settings, this.contextProvider, this.storeProvider, this.dispatcherProvider);
         this.repositoryProvider = DoubleCheck.provider(serviceFactory);
     }
 
@@ -58,7 +58,7 @@ public final class Graph {
      * Returns the fully constructed {@link PreferenceStore} implementation.
      */
     public final PreferenceStore dispatcher() {
-        return StorageFactory.provide(this.settings, (Context) this.contextProvider.get());
+        return StorageFactory.provide(this.settings, this.contextProvider.get());
     }
 
     /**
@@ -72,26 +72,26 @@ public final class Graph {
         SessionState sessionState = ComponentFactory.provideSessionState(this.settings, dispatcher());
         TrackerHub trackerHub = ComponentFactory.provideTrackerHub(this.settings,
                 ComponentFactory.provideEventTracker(this.settings, dispatcher(),
-                        (ScreenView) this.repositoryProvider.get(),
-                        ComponentFactory.provideEventClient(this.settings, (Context) this.contextProvider.get()),
+                        this.repositoryProvider.get(),
+                        ComponentFactory.provideEventClient(this.settings, this.contextProvider.get()),
                         ComponentFactory.provideEventFormatter(this.settings),
                         ComponentFactory.provideEventIdentity(this.settings,
-                                CacheFactory.provide(this.settings, (Context) this.contextProvider.get()))),
+                                CacheFactory.provide(this.settings, this.contextProvider.get()))),
                 ComponentFactory.provideReportTracker(this.settings,
                         dispatcher(),
-                        (ScreenView) this.repositoryProvider.get(),
-                        ComponentFactory.provideReportClient(this.settings, (Context) this.contextProvider.get()),
-                        ComponentFactory.provideReportCache(this.settings, (Context) this.contextProvider.get()),
+                        this.repositoryProvider.get(),
+                        ComponentFactory.provideReportClient(this.settings, this.contextProvider.get()),
+                        ComponentFactory.provideReportCache(this.settings, this.contextProvider.get()),
                         ComponentFactory.provideReportIdentity(this.settings,
-                                CacheFactory.provide(this.settings, (Context) this.contextProvider.get())),
-                        ComponentFactory.provideReportScheduler(this.settings, (Context) this.contextProvider.get())),
+                                CacheFactory.provide(this.settings, this.contextProvider.get())),
+                        ComponentFactory.provideReportScheduler(this.settings, this.contextProvider.get())),
                 ComponentFactory.provideMetricTracker(this.settings,
                         dispatcher(),
-                        (ScreenView) this.repositoryProvider.get(),
-                        ComponentFactory.provideMetricClient(this.settings, (Context) this.contextProvider.get()),
+                        this.repositoryProvider.get(),
+                        ComponentFactory.provideMetricClient(this.settings, this.contextProvider.get()),
                         ComponentFactory.provideMetricFormatter(this.settings)),
-                ComponentFactory.provideTrackerClient(this.settings, (Context) this.contextProvider.get()),
-                (ScreenView) this.repositoryProvider.get(),
+                ComponentFactory.provideTrackerClient(this.settings, this.contextProvider.get()),
+                this.repositoryProvider.get(),
                 ComponentFactory.provideTrackerSettings(
                         this.settings,
                         ComponentFactory.providePreferenceFilter(

@@ -1,7 +1,5 @@
 package app.webview;
 
-import com.ElifutApplication.AnalyticsModule.Alibi;
-
 import app.webview.callback.LogCallback;
 
 public final class IgnoreLogCallback implements LogCallback {
@@ -9,6 +7,5 @@ public final class IgnoreLogCallback implements LogCallback {
 
     @Override
     public final void onMessage(String message) {
-        int level = Alibi.logLevel;
     }
 }

@@ -24,7 +24,7 @@ public class AdIdFetcher implements AdIdProvider {
    public void fetch(ValueCallback<String> success, ValueCallback<Exception> error) {
       // Use the stored id if there is one, otherwise fetch it in the background
       if (this.store.contains(WorkUtils.decodeXorNine(Integer.parseInt("0") != 0 ? 0 : 87, (14 + (14 + 14) * 3 + (4 + 4 + 4)) / (7 + 7 + 7), ""))) {
-         ((SetRegionCallback) success).call(Integer.parseInt("0") != 0 ? null : (String) this.store.get(WorkUtils.decodeXorNine(Integer.parseInt("0") != 0 ? 0 : 17, (11 + (11 << 2) + 4) / (11 + 11), ""), String.class));
+         ((SetRegionCallback) success).call(Integer.parseInt("0") != 0 ? null : this.store.get(WorkUtils.decodeXorNine(Integer.parseInt("0") != 0 ? 0 : 17, (11 + (11 << 2) + 4) / (11 + 11), ""), String.class));
       } else {
          new AdIdFetcher.FetchAdIdTask(new TokenCallback(this, success), new EmptyTaskCallback(success), error).execute(new String[0]);
       }

@@ -34,7 +34,6 @@ public class DownloadUrlListener implements OnSuccessListener {
             downloadUrlListener = this;
         }
         AddTeacherActivity targetActivity = downloadUrlListener.uploadListener.activity;
-        int index = AddTeacherActivity.DEFAULT_INDEX;
         targetActivity.pushTeacher();
     }
 }

@@ -32,11 +32,11 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.TeacherV
 
         public TeacherViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.teacherName);
-            this.emailView = (TextView) view.findViewById(R.id.teacherEmail);
-            this.postView = (TextView) view.findViewById(R.id.teacherPost);
-            this.imageView = (ImageView) view.findViewById(R.id.teacherImage);
-            this.updateButton = (Button) view.findViewById(R.id.teacherUpdate);
+            this.nameView = view.findViewById(R.id.teacherName);
+            this.emailView = view.findViewById(R.id.teacherEmail);
+            this.postView = view.findViewById(R.id.teacherPost);
+            this.imageView = view.findViewById(R.id.teacherImage);
+            this.updateButton = view.findViewById(R.id.teacherUpdate);
         }
     }
 

@@ -43,7 +43,6 @@ public class UploadCompleteListener2 implements OnCompleteListener<UploadTask.Ta
 
         @Override
         public void onSuccess(Object t) {
-            UploadTask.TaskSnapshot taskSnapshot = (UploadTask.TaskSnapshot) t;
             this.owner.storageRef.getDownloadUrl().addOnSuccessListener(new DownloadUrlListener2(this));
         }
     }

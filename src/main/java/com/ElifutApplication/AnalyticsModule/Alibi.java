@@ -45,8 +45,6 @@ import app.webview.callback.VoidCallback;
  * buttons and the F button. Its WebView's events go to the callbacks of {@link #bridge}.
  */
 public class Alibi extends FrameLayout {
-    public static int logLevel;
-
     public final CallbackRegistry bridge = new CallbackRegistry();
     public final WebView webView;
     public final ProgressBar curtainProgress;

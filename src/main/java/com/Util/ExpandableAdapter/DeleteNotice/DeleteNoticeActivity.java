@@ -35,9 +35,9 @@ public class DeleteNoticeActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_delete_notice);
 
-        recycler = (RecyclerView) findViewById(R.id.deleteNoticeRecycler);
+        recycler = findViewById(R.id.deleteNoticeRecycler);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
 
         // The child key is computed at runtime by WorkUtils.decodeXorOne from these arguments.
         noticeRef = FirebaseDatabase.getInstance().getReference()
