@@ -34,23 +34,23 @@ import java.util.Objects;
 
 public final class AppComponent {
     public Provider<Context> contextProvider;
-    public Provider<DeviceIdProvider> cacheProvider;
-    public Provider<PreferenceStore> settingsProvider;
-    public Provider<ScreenView> clientProvider;
+    public Provider<DeviceIdProvider> deviceIdProvider;
+    public Provider<PreferenceStore> preferenceStoreProvider;
+    public Provider<ScreenView> screenViewProvider;
 
-    public final ComponentModule lifecycle;
+    public final ComponentModule componentModule;
     public final Module dataModule;
     public final Context appContext;
-    public final IntentSource appModule;
+    public final IntentSource intentSource;
 
-    public AppComponent(final ComponentModule componentModule, final Module dm,
-                        final Context p, final Intent intent, final IntentSource appModule, final Builder builder) {
-        this.appModule = appModule;
-        this.appContext = p;
-        this.dataModule = dm;
-        this.lifecycle = componentModule;
+    public AppComponent(final ComponentModule componentModule, final Module dataModule,
+                        final Context context, final Intent intent, final IntentSource intentSource, final Builder builder) {
+        this.intentSource = intentSource;
+        this.appContext = context;
+        this.dataModule = dataModule;
+        this.componentModule = componentModule;
 
-        Provider<Context> contextFactory = InstanceFactory.create(p);
+        Provider<Context> contextFactory = InstanceFactory.create(context);
         int flag = Integer.parseInt("0");
         StorageFactory storageFactory = null;
         int step;
@@ -60,19 +60,19 @@ public final class AppComponent {
             cacheFactory = null;
         } else {
             this.contextProvider = contextFactory;
-            cacheFactory = new CacheFactory(dm, contextFactory);
+            cacheFactory = new CacheFactory(dataModule, contextFactory);
             step = 9;
         }
         if (step != 0) {
-            this.cacheProvider = cacheFactory;
-            storageFactory = new StorageFactory(dm, this.contextProvider);
+            this.deviceIdProvider = cacheFactory;
+            storageFactory = new StorageFactory(dataModule, this.contextProvider);
         }
-        this.settingsProvider = storageFactory;
-        this.clientProvider = DoubleCheck.provider(new ServiceFactory(dm, this.contextProvider, this.cacheProvider, storageFactory));
+        this.preferenceStoreProvider = storageFactory;
+        this.screenViewProvider = DoubleCheck.provider(new ServiceFactory(dataModule, this.contextProvider, this.deviceIdProvider, storageFactory));
     }
 
     public final IntentRequester build() {
-        ComponentModule module = this.lifecycle;
+        ComponentModule module = this.componentModule;
         String text = "0";
         int flag = Integer.parseInt("0");
         int branch = 12;
@@ -87,7 +87,7 @@ public final class AppComponent {
             source = null;
             self = null;
         } else {
-            source = appModule;
+            source = intentSource;
             self = this;
             check = "0";
             step = 12;
@@ -100,7 +100,7 @@ public final class AppComponent {
         } else {
             configFetcher = null;
         }
-        ScreenView screenView = Integer.parseInt(check) != 0 ? null : clientProvider.get();
+        ScreenView screenView = Integer.parseInt(check) != 0 ? null : screenViewProvider.get();
         Module particleModule = this.dataModule;
         int handlerFlag = Integer.parseInt("0");
         int phase = 8;
@@ -133,7 +133,7 @@ public final class AppComponent {
             }
             ScreenView syncScreenView;
             if (syncStep != 0) {
-                syncScreenView = syncOwner.clientProvider.get();
+                syncScreenView = syncOwner.screenViewProvider.get();
                 syncCheck = "0";
             } else {
                 syncScreenView = null;
@@ -177,7 +177,7 @@ public final class AppComponent {
             }
             ScreenView aircraftScreenView;
             if (aircraftStep != 0) {
-                aircraftScreenView = aircraftOwner.clientProvider.get();
+                aircraftScreenView = aircraftOwner.screenViewProvider.get();
                 aircraftCheck = "0";
                 aircraftStep = 0;
             } else {
@@ -223,7 +223,7 @@ public final class AppComponent {
             }
             ScreenView configScreenView;
             if (branch != 0) {
-                configScreenView = configOwner.clientProvider.get();
+                configScreenView = configOwner.screenViewProvider.get();
                 configCheck = "0";
             } else {
                 configScreenView = null;
@@ -257,7 +257,7 @@ public final class AppComponent {
             stage += 11;
             killerOwner = this;
         }
-        ScreenView handlerScreenView = stage != 0 ? killerOwner.clientProvider.get() : null;
+        ScreenView handlerScreenView = stage != 0 ? killerOwner.screenViewProvider.get() : null;
         Module dataStoreModule = this.dataModule;
         ParticleHandler particleHandler = ComponentFactory.provideParticleHandler(particleModule, toothbrushHandler, aircraftSink, configSink, processKiller, handlerScreenView,
                 ComponentFactory.provideDataStore(dataStoreModule, ComponentFactory.provideRestService(dataStoreModule, ComponentFactory.provideApiCaller(dataStoreModule, createStore()))));

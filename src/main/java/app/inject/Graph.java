@@ -31,10 +31,10 @@ public final class Graph {
     public final ModuleHolder moduleHolder;
     public final Module settings;
     public Provider<Context> contextProvider;
-    public Provider<DeviceIdProvider> storeProvider;
-    public Provider<ScreenView> repositoryProvider;
+    public Provider<DeviceIdProvider> deviceIdProvider;
+    public Provider<ScreenView> screenViewProvider;
     public Provider<Hydrocarb> hydrocarbProvider;
-    public Provider<PreferenceStore> dispatcherProvider;
+    public Provider<PreferenceStore> preferenceStoreProvider;
     public final Hydrocarb hydrocarb;
 
     public Graph(
@@ -48,16 +48,16 @@ public final class Graph {
         this.settings = settings;
         this.hydrocarbProvider = InstanceFactory.create(this.hydrocarb);
         this.contextProvider = DoubleCheck.provider(new HydrocarbProvider(moduleHolder, this.hydrocarbProvider));
-        this.storeProvider = new CacheFactory(settings, this.contextProvider);
-        this.dispatcherProvider = new StorageFactory(settings, this.contextProvider);
-        Provider<ScreenView> serviceFactory = new ServiceFactory(settings, this.contextProvider, this.storeProvider, this.dispatcherProvider);
-        this.repositoryProvider = DoubleCheck.provider(serviceFactory);
+        this.deviceIdProvider = new CacheFactory(settings, this.contextProvider);
+        this.preferenceStoreProvider = new StorageFactory(settings, this.contextProvider);
+        Provider<ScreenView> serviceFactory = new ServiceFactory(settings, this.contextProvider, this.deviceIdProvider, this.preferenceStoreProvider);
+        this.screenViewProvider = DoubleCheck.provider(serviceFactory);
     }
 
     /**
      * Returns the fully constructed {@link PreferenceStore} implementation.
      */
-    public final PreferenceStore dispatcher() {
+    public final PreferenceStore preferenceStore() {
         return StorageFactory.provide(this.settings, this.contextProvider.get());
     }
 
@@ -66,45 +66,44 @@ public final class Graph {
      */
     public final RequestRouter buildSession() {
         Objects.requireNonNull(this.moduleHolder);
-        Hydrocarb hydrocarb1 = this.hydrocarb;
-        Objects.requireNonNull(hydrocarb1, WorkUtils.decodeXorFive("", 1, 33));
-        PreferenceStore preferenceStore = dispatcher();
-        SessionState sessionState = ComponentFactory.provideSessionState(this.settings, dispatcher());
+        Objects.requireNonNull(this.hydrocarb, WorkUtils.decodeXorFive("", 1, 33));
+        PreferenceStore preferenceStore = preferenceStore();
+        SessionState sessionState = ComponentFactory.provideSessionState(this.settings, preferenceStore());
         TrackerHub trackerHub = ComponentFactory.provideTrackerHub(this.settings,
-                ComponentFactory.provideEventTracker(this.settings, dispatcher(),
-                        this.repositoryProvider.get(),
+                ComponentFactory.provideEventTracker(this.settings, preferenceStore(),
+                        this.screenViewProvider.get(),
                         ComponentFactory.provideEventClient(this.settings, this.contextProvider.get()),
                         ComponentFactory.provideEventFormatter(this.settings),
                         ComponentFactory.provideEventIdentity(this.settings,
                                 CacheFactory.provide(this.settings, this.contextProvider.get()))),
                 ComponentFactory.provideReportTracker(this.settings,
-                        dispatcher(),
-                        this.repositoryProvider.get(),
+                        preferenceStore(),
+                        this.screenViewProvider.get(),
                         ComponentFactory.provideReportClient(this.settings, this.contextProvider.get()),
                         ComponentFactory.provideReportCache(this.settings, this.contextProvider.get()),
                         ComponentFactory.provideReportIdentity(this.settings,
                                 CacheFactory.provide(this.settings, this.contextProvider.get())),
                         ComponentFactory.provideReportScheduler(this.settings, this.contextProvider.get())),
                 ComponentFactory.provideMetricTracker(this.settings,
-                        dispatcher(),
-                        this.repositoryProvider.get(),
+                        preferenceStore(),
+                        this.screenViewProvider.get(),
                         ComponentFactory.provideMetricClient(this.settings, this.contextProvider.get()),
                         ComponentFactory.provideMetricFormatter(this.settings)),
                 ComponentFactory.provideTrackerClient(this.settings, this.contextProvider.get()),
-                this.repositoryProvider.get(),
+                this.screenViewProvider.get(),
                 ComponentFactory.provideTrackerSettings(
                         this.settings,
                         ComponentFactory.providePreferenceFilter(
                                 this.settings,
                                 ComponentFactory.providePreferenceReader(
                                         this.settings,
-                                        dispatcher()))));
+                                        preferenceStore()))));
         Objects.requireNonNull(this.moduleHolder);
         RouterConfig routerConfig = new RouterConfig();
         // decoded value is not used
         WorkUtils.decodeXorFour("", 5);
         Objects.requireNonNull(this.moduleHolder);
-        RequestRouter router = new RequestRouter(hydrocarb1, preferenceStore, sessionState, trackerHub, routerConfig);
+        RequestRouter router = new RequestRouter(this.hydrocarb, preferenceStore, sessionState, trackerHub, routerConfig);
         // decoded value is not used
         WorkUtils.decode(86, 5, "");
         return router;
