@@ -15,8 +15,8 @@ public class DownloadUrlListener implements OnSuccessListener<Uri> {
 
     @Override
     public void onSuccess(Uri uri) {
-        // The download URL is stored in the category field before the notice is saved.
-        listener.completeListener.notice.category = String.valueOf(uri);
+        // The download URL is stored as the notice's image URL before the notice is saved.
+        listener.completeListener.notice.imageUrl = String.valueOf(uri);
         UploadNotice.saveNotice(listener.completeListener.notice);
     }
 

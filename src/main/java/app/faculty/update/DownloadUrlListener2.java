@@ -13,7 +13,7 @@ public class DownloadUrlListener2 implements OnSuccessListener<Uri> {
 
     @Override
     public void onSuccess(Uri uri) {
-        this.listener.owner.activity.spareText = (Integer.parseInt("0") != 0 ? null : String.valueOf(uri));
-        this.listener.owner.activity.updateTeacher((Integer.parseInt("0") != 0 ? null : this.listener.owner.activity.spareText));
+        this.listener.owner.activity.uploadedImageUrl = (Integer.parseInt("0") != 0 ? null : String.valueOf(uri));
+        this.listener.owner.activity.updateTeacher((Integer.parseInt("0") != 0 ? null : this.listener.owner.activity.uploadedImageUrl));
     }
 }

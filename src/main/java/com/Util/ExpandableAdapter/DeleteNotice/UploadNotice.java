@@ -31,8 +31,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
- * Screen for composing a notice from a title, an optional picked image and a category, which
- * starts empty.
+ * Screen for composing a notice from a title and an optional picked image, whose URL starts
+ * empty.
  */
 public class UploadNotice extends AppCompatActivity {
 
@@ -44,7 +44,7 @@ public class UploadNotice extends AppCompatActivity {
     public ImageView noticeImageView;
     public Bitmap selectedBitmap;
     public ProgressDialog progressDialog;
-    public String category = "";
+    public String imageUrl = "";
 
     /**
      * Writes the notice under a child of databaseReference using a fresh push key. The write is
@@ -72,11 +72,11 @@ public class UploadNotice extends AppCompatActivity {
                 )
         );
         String saveCurrentTime = currentTime.format(calForTime.getTime());
-        // Title, category, date, time and key are passed in that order. The date and time strings
+        // Title, image URL, date, time and key are passed in that order. The date and time strings
         // come from the two formatters above.
         Notice noticeData = new Notice(
                 s,
-                uploadNotice.category,
+                uploadNotice.imageUrl,
                 saveCurrentDate,
                 saveCurrentTime,
                 key

@@ -36,7 +36,7 @@ import java.util.HashMap;
 
 public class UpdateTeacherActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0x0;
-    public String spareText;
+    public String uploadedImageUrl;
     public String teacherName, teacherPost, teacherEmail , facultyKey , teacherKey;
     public EditText nameEdit , emailEdit , postEdit;
     public Button updateButton , deleteButton;

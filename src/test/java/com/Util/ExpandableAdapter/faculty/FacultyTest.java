@@ -222,7 +222,7 @@ public class FacultyTest {
         pickImage(update);
         update.updateButton.performClick();
         idle();
-        assertTrue(new File(Uri.parse(update.spareText).getPath()).isFile());
+        assertTrue(new File(Uri.parse(update.uploadedImageUrl).getPath()).isFile());
         assertEquals(UpdateFaculty.class.getName(),
                 shadowOf(update).getNextStartedActivity().getComponent().getClassName());
     }
