@@ -13,8 +13,8 @@ import app.work.util.WorkUtils;
 public class FacultyUpdateCompleteListener implements OnCompleteListener<Void> {
     public final UpdateTeacherActivity activity;
 
-    public FacultyUpdateCompleteListener(UpdateTeacherActivity Teach) {
-        this.activity = Teach;
+    public FacultyUpdateCompleteListener(UpdateTeacherActivity activity) {
+        this.activity = activity;
     }
 
     @Override

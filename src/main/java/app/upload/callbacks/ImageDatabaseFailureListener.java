@@ -13,9 +13,9 @@ public class ImageDatabaseFailureListener implements OnFailureListener
 {
     public final UploadImage image;
 
-    public ImageDatabaseFailureListener(UploadImage i)
+    public ImageDatabaseFailureListener(UploadImage uploadImage)
     {
-        image = i;
+        image = uploadImage;
     }
 
     @Override

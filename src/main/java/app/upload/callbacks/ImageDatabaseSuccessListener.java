@@ -11,9 +11,9 @@ public class ImageDatabaseSuccessListener implements OnSuccessListener
 {
     public final UploadImage image;
 
-    public ImageDatabaseSuccessListener(UploadImage im)
+    public ImageDatabaseSuccessListener(UploadImage uploadImage)
     {
-        image = im;
+        image = uploadImage;
     }
 
     @Override

@@ -25,9 +25,9 @@ public class ImageUrlSuccessListener implements OnSuccessListener<Uri>
         DatabaseReference reference = parent.image.databaseReference.child(parent.image.childPath);
         // push() yields a new unique key, so each URL becomes its own child rather than
         // overwriting earlier ones.
-        String p = reference.push().getKey();
+        String key = reference.push().getKey();
         // the pushed child is used only for this write and is not stored back
-        reference.child(p).setValue(parent.image.imageUrl)
+        reference.child(key).setValue(parent.image.imageUrl)
                 .addOnSuccessListener(new ImageDatabaseSuccessListener(parent.image))
                 .addOnFailureListener(new ImageDatabaseFailureListener(parent.image));
     }

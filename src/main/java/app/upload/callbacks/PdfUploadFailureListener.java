@@ -17,9 +17,9 @@ public class PdfUploadFailureListener implements OnFailureListener
      */
     public final UploadPDF pdf;
 
-    public PdfUploadFailureListener(UploadPDF p)
+    public PdfUploadFailureListener(UploadPDF uploadPDF)
     {
-        pdf = p;
+        pdf = uploadPDF;
     }
 
 

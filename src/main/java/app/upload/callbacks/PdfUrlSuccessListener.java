@@ -20,9 +20,9 @@ public class PdfUrlSuccessListener implements OnSuccessListener
     /**
      * Ctor
      */
-    public PdfUrlSuccessListener(UploadPDF p)
+    public PdfUrlSuccessListener(UploadPDF uploadPDF)
     {
-        pdf = p;
+        pdf = uploadPDF;
     }
 
     @Override
