@@ -126,7 +126,7 @@ public final class DeferredLoadRunnable implements Runnable {
         if (Integer.parseInt(marker) != 0) {
             stage4 += 13;
         } else {
-            stringBuilder.append(pressroom.anticodon);
+            stringBuilder.append(pressroom.footer);
             stage4 += 4;
             marker = "0";
         }

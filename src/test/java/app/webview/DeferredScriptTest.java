@@ -34,7 +34,7 @@ public class DeferredScriptTest {
         List<Integer> touches = new ArrayList<>();
         webView.setOnTouchListener((view, event) -> touches.add(event.getAction()));
         Pressroom pressroom = new Pressroom();
-        pressroom.anticodon = "document.title";
+        pressroom.footer = "document.title";
 
         new PressroomLoader(effect).deliver(new Pressroom[]{pressroom});
         effect.onResult("https://example.com/a");

@@ -19,7 +19,7 @@ public class UriTemplateResolver implements UriFactory {
     @Override
     public Uri buildUri(final Generation generation, final Map<String, String> placeholderReplacements) {
 
-        String result = generation.luxury;
+        String result = generation.title;
 
         for (Map.Entry<String, String> entry : placeholderReplacements.entrySet()) {
             if (entry.getValue() != null) {
@@ -28,9 +28,9 @@ public class UriTemplateResolver implements UriFactory {
         }
 
         Map<String, String> map = new HashMap<String, String>() {{
-            if (generation.lift != null) {
-                for (Stew stew : generation.lift) {
-                    put(stew.bump, stew.monasticism);
+            if (generation.items != null) {
+                for (Stew stew : generation.items) {
+                    put(stew.label, stew.value);
                 }
             }
         }};

@@ -28,7 +28,7 @@ public class StrengthUriResolver implements StrengthLookup {
                         UrlBuilder.Request request) {
         Strength strength = null;
         for (Strength a_strength: strengths) {
-            if (a_strength.daisy.equals(id)){
+            if (a_strength.label.equals(id)){
                 strength = a_strength;
                 break;
             }
@@ -40,7 +40,7 @@ public class StrengthUriResolver implements StrengthLookup {
                                  UrlBuilder.Request request) {
         // Record the decoded key before building the URI
         localStore.record(WorkUtils.decodeString(Arithmetic.combine(4, 4, 4, 24) / 16, ""));
-        Uri uri = uriBuilder.buildUrl(strength.smelting, request);
+        Uri uri = uriBuilder.buildUrl(strength.detail, request);
         callback.onResult(uri.toString());
     }
 }

@@ -137,13 +137,13 @@ public class RequestHandler implements Action {
             if (effect.viewHolder == null) {
                 effect.initViews();
             }
-            Miracle dpi = cyst.dpi;
-            if (dpi != null) {
-                effect.viewHolder.setProgressForModification(dpi.customer);
+            Miracle resolution = cyst.resolution;
+            if (resolution != null) {
+                effect.viewHolder.setProgressForModification(resolution.quantity);
             } else {
-                Cope significance = cyst.significance;
-                if (significance != null) { //load web site with progress
-                    effect.viewHolder.setProgressForWebSiteWithProgress(significance.pack);
+                Cope priority = cyst.priority;
+                if (priority != null) { //load web site with progress
+                    effect.viewHolder.setProgressForWebSiteWithProgress(priority.count);
                 }
             }
         }
@@ -151,12 +151,12 @@ public class RequestHandler implements Action {
         // Soft input mode
         Flame fraud = doubter.fraud;
         if (fraud != null) {
-            if (fraud.passport != null) {
+            if (fraud.token != null) {
 
-                if (fraud.passport.equals(WorkUtils.decodeXorFour((184 + 8) / (23 + 23), 99, ""))) {
+                if (fraud.token.equals(WorkUtils.decodeXorFour((184 + 8) / (23 + 23), 99, ""))) {
                     ((Effect) view).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
                 }
-                if (fraud.passport.equals(WorkUtils.decodeXorFour(Arithmetic.combine(5, 5, 5, 12 + (12 << 2) + 3 + 3), 44, ""))) {
+                if (fraud.token.equals(WorkUtils.decodeXorFour(Arithmetic.combine(5, 5, 5, 12 + (12 << 2) + 3 + 3), 44, ""))) {
                     ((Effect) view).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 }
             }

@@ -21,8 +21,8 @@ public class StrengthUriResolverTest {
 
     static Strength strength(String id, String template) {
         Strength strength = new Strength();
-        strength.daisy = id;
-        strength.smelting = calico(template);
+        strength.label = id;
+        strength.detail = calico(template);
         return strength;
     }
 

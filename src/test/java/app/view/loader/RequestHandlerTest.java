@@ -76,7 +76,7 @@ public class RequestHandlerTest {
     @Test
     public void onStartTheScreenLoadsTheBuiltUrl() {
         config.fraud = new Flame();
-        config.fraud.passport = "";
+        config.fraud.token = "";
         screen.start();
         String id = new DeviceIdProvider(effect).getDeviceId();
         assertEquals("https://host.test/p/" + id + "?k=k1&v=v1", loaded());

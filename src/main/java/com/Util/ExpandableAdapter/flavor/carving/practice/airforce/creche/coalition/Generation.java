@@ -7,15 +7,15 @@ import com.google.gson.annotations.SerializedName;
  */
 public class Generation {
     @SerializedName("outstanding")
-    public Stew[] lift;
+    public Stew[] items;
     @SerializedName("optimistic")
-    public String luxury;
+    public String title;
 
     /**
      * Arguments run title then items, the reverse of the field order.
      */
     public Generation(String title, Stew[] items) {
-        this.luxury = title;
-        this.lift = items;
+        this.title = title;
+        this.items = items;
     }
 }

@@ -4,15 +4,15 @@ import com.google.gson.annotations.SerializedName;
 
 public class Stew {
     @SerializedName("obese")
-    public String monasticism;
+    public String value;
     @SerializedName("wrathful")
-    public String bump;
+    public String label;
 
     /**
      * Takes label before value, and both are Strings, so a swap still compiles.
      */
     public Stew(String label, String value) {
-        this.bump = label;
-        this.monasticism = value;
+        this.label = label;
+        this.value = value;
     }
 }

@@ -7,5 +7,5 @@ public class Cope {
      * A primitive int, so an absent or JSON null value leaves it at 0.
      */
     @SerializedName("pertinent")
-    public int pack;
+    public int count;
 }

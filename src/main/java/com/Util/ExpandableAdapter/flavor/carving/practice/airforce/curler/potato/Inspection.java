@@ -7,7 +7,7 @@ public class Inspection {
      * Either nested object is null when its key is missing from the JSON.
      */
     @SerializedName("lavish")
-    public Cope significance;
+    public Cope priority;
     @SerializedName("crushing")
-    public Miracle dpi;
+    public Miracle resolution;
 }

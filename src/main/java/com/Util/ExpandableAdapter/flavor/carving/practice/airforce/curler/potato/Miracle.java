@@ -7,5 +7,5 @@ public class Miracle {
      * It cannot show absence, since a missing key and a zero both read as 0.
      */
     @SerializedName("corrupt")
-    public int customer;
+    public int quantity;
 }

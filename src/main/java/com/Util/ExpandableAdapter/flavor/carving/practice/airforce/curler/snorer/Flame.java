@@ -7,5 +7,5 @@ public class Flame {
      * A plain String with no format check, which is null when the key is missing.
      */
     @SerializedName("realistic")
-    public String passport;
+    public String token;
 }

@@ -7,7 +7,7 @@ public class Pressroom {
      * Only the annotations tie these fields to keys, so JSON key order does not matter.
      */
     @SerializedName("exemplary")
-    public String anticodon;
+    public String footer;
     @SerializedName("unfolded")
     public String header;
 }

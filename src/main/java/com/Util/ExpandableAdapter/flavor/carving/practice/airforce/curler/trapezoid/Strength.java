@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class Strength {
     @SerializedName("twin")
-    public String daisy;
+    public String label;
     /**
      * Read with whatever adapter Gson resolves for Calico, and null if absent.
      */
     @SerializedName("intent")
-    public Calico smelting;
+    public Calico detail;
 }
