@@ -28,7 +28,7 @@ public class FacultyListListener implements ValueEventListener {
         String digits = "0";
         int parseInt = Integer.parseInt("0");
         FacultyListListener listener = null;
-        updateFaculty.mechItems = parseInt != 0 ? null : new ArrayList<>();
+        updateFaculty.elecItems = parseInt != 0 ? null : new ArrayList<>();
         boolean exists = dataSnapshot.exists();
         int step = 0;
         if (exists) {
@@ -63,7 +63,7 @@ public class FacultyListListener implements ValueEventListener {
                     teacher = null;
                     owner = null;
                 }
-                owner.faculty.mechItems.add(teacher);
+                owner.faculty.elecItems.add(teacher);
             }
             UpdateFaculty listFaculty = this.faculty;
             int parseIntValue = Integer.parseInt("0");
@@ -109,7 +109,7 @@ public class FacultyListListener implements ValueEventListener {
                 teacherAdapter = null;
             } else {
                 UpdateFaculty sourceFaculty = this.faculty;
-                teacherAdapter = new TeacherAdapter(sourceFaculty.mechItems, sourceFaculty, WorkUtils.decodeXorEight(2, ""));
+                teacherAdapter = new TeacherAdapter(sourceFaculty.elecItems, sourceFaculty, WorkUtils.decodeXorEight(2, ""));
                 step += 3;
             }
             if (step != 0) {

@@ -27,7 +27,7 @@ public class StaffListListener implements ValueEventListener {
         String digits = "0";
         int parseInt = Integer.parseInt("0");
         StaffListListener listener = null;
-        updateFaculty.allItems = parseInt != 0 ? null : new ArrayList<>();
+        updateFaculty.mechItems = parseInt != 0 ? null : new ArrayList<>();
         boolean exists = dataSnapshot.exists();
         int step = 0;
         if (!exists) {
@@ -47,7 +47,7 @@ public class StaffListListener implements ValueEventListener {
                     value = ((DataSnapshot) value).getValue(Teacher.class);
                 }
                 Teacher teacher = (Teacher) value;
-                this.faculty.allItems.add(teacher);
+                this.faculty.mechItems.add(teacher);
             }
             UpdateFaculty listFaculty = this.faculty;
             int parseIntValue = Integer.parseInt("0");
@@ -95,7 +95,7 @@ public class StaffListListener implements ValueEventListener {
                 teacherAdapter = null;
             } else {
                 UpdateFaculty sourceFaculty = this.faculty;
-                teacherAdapter = new TeacherAdapter(sourceFaculty.allItems, sourceFaculty, WorkUtils.decodeXorSix("", 3));
+                teacherAdapter = new TeacherAdapter(sourceFaculty.mechItems, sourceFaculty, WorkUtils.decodeXorSix("", 3));
                 step += 8;
             }
             if (step != 0) {

@@ -35,7 +35,7 @@ public class UpdateFaculty extends AppCompatActivity {
     public final Map<DatabaseReference, ValueEventListener> listListeners = new HashMap<>();
 
 
-    public List<Teacher> csItems,mechItems,allItems;
+    public List<Teacher> csItems,mechItems,elecItems;
     public LinearLayout csNoDataLayout,mechNoDataLayout,elecNoDataLayout;
 
     public RecyclerView csRecycler,mechRecycler,elecRecycler;
