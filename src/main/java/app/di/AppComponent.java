@@ -150,7 +150,7 @@ public final class AppComponent {
             EventSink eventSink = ComponentFactory.provideEventSink(propertyOwner.dataModule);
             Module identityModule = this.dataModule;
             toothbrushHandler = ComponentFactory.provideToothbrushHandler(syncModule, syncStore, syncScreenView, propertySink, eventSink,
-                    ComponentFactory.provideSyncIdentity(identityModule, CacheFactory.provideDeviceIdProvider(identityModule, this.appContext)));
+                    ComponentFactory.provideRecordSink(identityModule, CacheFactory.provideDeviceIdProvider(identityModule, this.appContext)));
             handlerCheck = "0";
             owner = this;
             stage = 5;
@@ -206,7 +206,7 @@ public final class AppComponent {
                 recordSink = null;
             }
             aircraftSink = ComponentFactory.provideAircraftSink(aircraftModule, aircraftStore, aircraftScreenView, replicaEventSink, dispatchStore, recordSink,
-                    ComponentFactory.provideDispatchSettings(owner.dataModule, owner.appContext));
+                    ComponentFactory.provideAppsFlyerEventSink(owner.dataModule, owner.appContext));
             Module configModule = this.dataModule;
             String configCheck;
             PreferenceStore configStore;
@@ -238,7 +238,7 @@ public final class AppComponent {
                 notifierOwner = this;
             }
             configSink = ComponentFactory.provideConfigSink(configModule, configStore, configScreenView, notifier,
-                    ComponentFactory.provideEventDispatcher(notifierOwner.dataModule));
+                    ComponentFactory.provideTag(notifierOwner.dataModule));
             stage = 0;
             handlerCheck = "0";
         } else {
@@ -260,7 +260,7 @@ public final class AppComponent {
         ScreenView handlerScreenView = stage != 0 ? killerOwner.screenViewProvider.get() : null;
         Module dataStoreModule = this.dataModule;
         ParticleHandler particleHandler = ComponentFactory.provideParticleHandler(particleModule, toothbrushHandler, aircraftSink, configSink, processKiller, handlerScreenView,
-                ComponentFactory.provideDataStore(dataStoreModule, ComponentFactory.provideRestService(dataStoreModule, ComponentFactory.provideApiCaller(dataStoreModule, createStore()))));
+                ComponentFactory.provideDataStore(dataStoreModule, ComponentFactory.provideRestService(dataStoreModule, ComponentFactory.providePreferenceHelper(dataStoreModule, createStore()))));
         Objects.requireNonNull(module);
         IntentRequester requester = new IntentRequester(source, configFetcher, screenView, particleHandler);
         int keyFlag = Integer.parseInt("0");

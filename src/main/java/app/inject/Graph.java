@@ -58,7 +58,7 @@ public final class Graph {
      * Returns the fully constructed {@link PreferenceStore} implementation.
      */
     public final PreferenceStore preferenceStore() {
-        return StorageFactory.provide(this.settings, this.contextProvider.get());
+        return StorageFactory.providePreferenceStore(this.settings, this.contextProvider.get());
     }
 
     /**
@@ -70,32 +70,32 @@ public final class Graph {
         PreferenceStore preferenceStore = preferenceStore();
         SessionState sessionState = ComponentFactory.provideSessionState(this.settings, preferenceStore());
         TrackerHub trackerHub = ComponentFactory.provideTrackerHub(this.settings,
-                ComponentFactory.provideEventTracker(this.settings, preferenceStore(),
+                ComponentFactory.provideToothbrushHandler(this.settings, preferenceStore(),
                         this.screenViewProvider.get(),
-                        ComponentFactory.provideEventClient(this.settings, this.contextProvider.get()),
-                        ComponentFactory.provideEventFormatter(this.settings),
-                        ComponentFactory.provideEventIdentity(this.settings,
-                                CacheFactory.provide(this.settings, this.contextProvider.get()))),
-                ComponentFactory.provideReportTracker(this.settings,
+                        ComponentFactory.providePropertySink(this.settings, this.contextProvider.get()),
+                        ComponentFactory.provideEventSink(this.settings),
+                        ComponentFactory.provideRecordSink(this.settings,
+                                CacheFactory.provideDeviceIdProvider(this.settings, this.contextProvider.get()))),
+                ComponentFactory.provideAircraftSink(this.settings,
                         preferenceStore(),
                         this.screenViewProvider.get(),
-                        ComponentFactory.provideReportClient(this.settings, this.contextProvider.get()),
-                        ComponentFactory.provideReportCache(this.settings, this.contextProvider.get()),
-                        ComponentFactory.provideReportIdentity(this.settings,
-                                CacheFactory.provide(this.settings, this.contextProvider.get())),
-                        ComponentFactory.provideReportScheduler(this.settings, this.contextProvider.get())),
-                ComponentFactory.provideMetricTracker(this.settings,
+                        ComponentFactory.provideReplicaEventSink(this.settings, this.contextProvider.get()),
+                        ComponentFactory.provideDispatchStore(this.settings, this.contextProvider.get()),
+                        ComponentFactory.provideRecordSink(this.settings,
+                                CacheFactory.provideDeviceIdProvider(this.settings, this.contextProvider.get())),
+                        ComponentFactory.provideAppsFlyerEventSink(this.settings, this.contextProvider.get())),
+                ComponentFactory.provideConfigSink(this.settings,
                         preferenceStore(),
                         this.screenViewProvider.get(),
-                        ComponentFactory.provideMetricClient(this.settings, this.contextProvider.get()),
-                        ComponentFactory.provideMetricFormatter(this.settings)),
-                ComponentFactory.provideTrackerClient(this.settings, this.contextProvider.get()),
+                        ComponentFactory.provideNotifier(this.settings, this.contextProvider.get()),
+                        ComponentFactory.provideTag(this.settings)),
+                ComponentFactory.provideProcessKiller(this.settings, this.contextProvider.get()),
                 this.screenViewProvider.get(),
-                ComponentFactory.provideTrackerSettings(
+                ComponentFactory.provideDataStore(
                         this.settings,
-                        ComponentFactory.providePreferenceFilter(
+                        ComponentFactory.provideRestService(
                                 this.settings,
-                                ComponentFactory.providePreferenceReader(
+                                ComponentFactory.providePreferenceHelper(
                                         this.settings,
                                         preferenceStore()))));
         Objects.requireNonNull(this.moduleHolder);

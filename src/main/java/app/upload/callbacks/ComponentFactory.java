@@ -52,7 +52,7 @@ public final class ComponentFactory {
         return Volley.newRequestQueue(context);
     }
 
-    // AppComponent's parts
+    // Parts that both AppComponent and Graph wire together
 
     public static ConfigFetcher provideConfigFetcher(Module module, PreferenceStore store) {
         return new RemoteConfigFetcher(store);
@@ -64,10 +64,6 @@ public final class ComponentFactory {
 
     public static EventSink provideEventSink(Module module) {
         return new BundleEventSink();
-    }
-
-    public static RecordSink provideSyncIdentity(Module module, DeviceIdProvider idProvider) {
-        return new FirebaseEventSender(idProvider);
     }
 
     public static ToothbrushHandler provideToothbrushHandler(Module module, PreferenceStore store, ScreenView screenView,
@@ -87,7 +83,7 @@ public final class ComponentFactory {
         return new FirebaseEventSender(idProvider);
     }
 
-    public static app.events.appsflyer.EventSink provideDispatchSettings(Module module, Context context) {
+    public static app.events.appsflyer.EventSink provideAppsFlyerEventSink(Module module, Context context) {
         return new AppsFlyerEventSender(context);
     }
 
@@ -101,7 +97,7 @@ public final class ComponentFactory {
         return new Notifier(context);
     }
 
-    public static Tag provideEventDispatcher(Module module) {
+    public static Tag provideTag(Module module) {
         return new Tag();
     }
 
@@ -114,12 +110,12 @@ public final class ComponentFactory {
         return new ProcessKiller(context);
     }
 
-    public static PreferenceHelper provideApiCaller(Module module, PreferenceStore store) {
+    public static PreferenceHelper providePreferenceHelper(Module module, PreferenceStore store) {
         return new PreferenceHelper(store);
     }
 
-    public static RestService provideRestService(Module module, PreferenceHelper apiCaller) {
-        return new RestService(apiCaller);
+    public static RestService provideRestService(Module module, PreferenceHelper preferenceHelper) {
+        return new RestService(preferenceHelper);
     }
 
     public static DataStore provideDataStore(Module module, RestService restService) {
@@ -132,78 +128,10 @@ public final class ComponentFactory {
         return new ParticleHandler(toothbrushHandler, eventDispatcher, configSink, processKiller, screenView, dataStore);
     }
 
-    // Graph's parts: the same sinks under the trackers' names, made by AppComponent's methods
+    // Graph's own parts
 
     public static SessionState provideSessionState(Module module, PreferenceStore store) {
         return new SessionState(store);
-    }
-
-    public static PropertySink provideEventClient(Module module, Context context) {
-        return providePropertySink(module, context);
-    }
-
-    public static EventSink provideEventFormatter(Module module) {
-        return provideEventSink(module);
-    }
-
-    public static RecordSink provideEventIdentity(Module module, DeviceIdProvider idProvider) {
-        return provideRecordSink(module, idProvider);
-    }
-
-    public static ToothbrushHandler provideEventTracker(Module module, PreferenceStore store, ScreenView screenView,
-                                                        PropertySink client, EventSink formatter, RecordSink identity) {
-        return provideToothbrushHandler(module, store, screenView, client, formatter, identity);
-    }
-
-    public static ReplicaEventSink provideReportClient(Module module, Context context) {
-        return provideReplicaEventSink(module, context);
-    }
-
-    public static DispatchStore provideReportCache(Module module, Context context) {
-        return provideDispatchStore(module, context);
-    }
-
-    public static RecordSink provideReportIdentity(Module module, DeviceIdProvider idProvider) {
-        return provideRecordSink(module, idProvider);
-    }
-
-    public static app.events.appsflyer.EventSink provideReportScheduler(Module module, Context context) {
-        return provideDispatchSettings(module, context);
-    }
-
-    public static EventDispatcher provideReportTracker(Module module, PreferenceStore store, ScreenView screenView,
-                                                       ReplicaEventSink client, DispatchStore cache, RecordSink identity,
-                                                       app.events.appsflyer.EventSink scheduler) {
-        return provideAircraftSink(module, store, screenView, client, cache, identity, scheduler);
-    }
-
-    public static Notifier provideMetricClient(Module module, Context context) {
-        return provideNotifier(module, context);
-    }
-
-    public static Tag provideMetricFormatter(Module module) {
-        return provideEventDispatcher(module);
-    }
-
-    public static ConfigSink provideMetricTracker(Module module, PreferenceStore store, ScreenView screenView, Notifier client,
-                                                  Tag formatter) {
-        return provideConfigSink(module, store, screenView, client, formatter);
-    }
-
-    public static ProcessKiller provideTrackerClient(Module module, Context context) {
-        return provideProcessKiller(module, context);
-    }
-
-    public static PreferenceHelper providePreferenceReader(Module module, PreferenceStore store) {
-        return provideApiCaller(module, store);
-    }
-
-    public static RestService providePreferenceFilter(Module module, PreferenceHelper reader) {
-        return provideRestService(module, reader);
-    }
-
-    public static DataStore provideTrackerSettings(Module module, RestService filter) {
-        return provideDataStore(module, filter);
     }
 
     public static TrackerHub provideTrackerHub(Module module, ToothbrushHandler eventTracker, EventDispatcher reportTracker,

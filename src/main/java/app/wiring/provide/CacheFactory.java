@@ -19,14 +19,10 @@ public final class CacheFactory implements Provider<DeviceIdProvider> {
 
     @Override
     public DeviceIdProvider get() {
-        return provide(module, contextProvider.get());
-    }
-
-    public static DeviceIdProvider provide(Module module, Context context) {
-        return new DeviceIdProvider(context);
+        return provideDeviceIdProvider(module, contextProvider.get());
     }
 
     public static DeviceIdProvider provideDeviceIdProvider(Module module, Context context) {
-        return provide(module, context);
+        return new DeviceIdProvider(context);
     }
 }

@@ -19,14 +19,10 @@ public final class StorageFactory implements Provider<PreferenceStore> {
 
     @Override
     public PreferenceStore get() {
-        return provide(module, contextProvider.get());
-    }
-
-    public static PreferenceStore provide(Module module, Context context) {
-        return new PreferenceStore(context);
+        return providePreferenceStore(module, contextProvider.get());
     }
 
     public static PreferenceStore providePreferenceStore(Module module, Context context) {
-        return provide(module, context);
+        return new PreferenceStore(context);
     }
 }
